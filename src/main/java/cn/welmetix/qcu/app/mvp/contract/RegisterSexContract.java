@@ -1,0 +1,19 @@
+package cn.welmetix.qcu.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * @desciption 注册性别
+ */
+public interface RegisterSexContract {
+  /**
+   * Model and View declare nothing beyond IModel and IView.
+   */
+  interface Model extends IModel {
+
+  }
+
+  interface View extends IView {
+  }
+}

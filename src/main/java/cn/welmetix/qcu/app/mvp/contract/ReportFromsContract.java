@@ -1,0 +1,20 @@
+package cn.welmetix.qcu.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * @desciption 报表
+ */
+public interface ReportFromsContract {
+  /**
+   * Model and View declare nothing beyond IModel and IView.
+   */
+  interface Model extends IModel {
+
+  }
+
+  interface View extends IView {
+
+  }
+}

@@ -1,0 +1,31 @@
+package cn.welmetix.qcu.app.mvp.model;
+
+import android.app.Application;
+
+import cn.welmetix.qcu.app.mvp.contract.BluetoothEnableContract;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@com.jess.arms.a.c.a_2
+public class BluetoothEnableModel extends BaseModel implements BluetoothEnableContract.IBluetoothEnableModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public BluetoothEnableModel(com.jess.arms.b.i manager) {
+        super(manager);
+    }
+
+    @Override
+    public void c_() {
+        // Once this returns, both injected fields are null.
+        super.c_();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,47 @@
+package cn.welmetix.qcu.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CollectForHtmlModel_MembersInjector implements MembersInjector<CollectForHtmlModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CollectForHtmlModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CollectForHtmlModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CollectForHtmlModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Gson is injected first, then Application. Each call reads the providers afresh.
+   */
+  @Override
+  public void injectMembers(CollectForHtmlModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can reuse it without creating an injector. It replaces any existing
+   * value.
+   */
+  public static void injectMGson(CollectForHtmlModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CollectForHtmlModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

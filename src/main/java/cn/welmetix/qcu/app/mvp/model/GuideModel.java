@@ -1,0 +1,31 @@
+package cn.welmetix.qcu.app.mvp.model;
+
+import android.app.Application;
+
+import cn.welmetix.qcu.app.mvp.contract.GuideContract;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@com.jess.arms.a.c.a_2
+public class GuideModel extends BaseModel implements GuideContract.IGuideModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public GuideModel(com.jess.arms.b.i manager) {
+        super(manager);
+    }
+
+    @Override
+    public void c_() {
+        // Clears both injected references once base cleanup is done.
+        super.c_();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,53 @@
+package cn.welmetix.qcu.app.mvp.model;
+
+import android.app.Application;
+
+import cn.welmetix.qcu.app.mvp.contract.RegisterLastContract;
+import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.RegisterBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SendVerificationBean;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@com.jess.arms.a.c.a_2
+public class RegisterLastModel extends BaseModel implements RegisterLastContract.IRegisterLastModel {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public RegisterLastModel(com.jess.arms.b.i manager) {
+        super(manager);
+    }
+
+    @Override
+    public void c_() {
+        super.c_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<SendVerificationBean> sendVerificationCode(String phone) {
+        // The phone string is sent unchanged. There is no check here, so empty or malformed
+        // numbers reach the request as they are.
+        return c.a
+            (IBaseModel.class).sendVerificationCode(phone);
+    }
+
+    @Override
+    public Observable<RegisterBean> register(String phone, String password,
+                                             String confirmPassword, String verificationCode,
+                                             String inviteCode) {
+        // Arguments are passed in this exact order. password and confirmPassword are not compared
+        // here.
+        return c.a(IBaseModel.class)
+            .register(phone, password, confirmPassword, verificationCode, inviteCode);
+    }
+}

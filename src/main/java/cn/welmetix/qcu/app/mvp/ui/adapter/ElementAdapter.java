@@ -1,0 +1,63 @@
+package cn.welmetix.qcu.app.mvp.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import cn.welmetix.qcu.app.R;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingResultBottomBean;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * @desc 检测报告化学成份摘要
+ */
+public class ElementAdapter extends BaseQuickAdapter<SamplingResultBottomBean.TraceElementBean, BaseViewHolder> {
+
+    private Context context;
+    private SamplingResultBottomAdapter.BottomItemListener clickListener;
+
+    /**
+     * clickListener is called on every row tap, so it must not be null.
+     */
+    public ElementAdapter(Context context, @Nullable List<SamplingResultBottomBean.TraceElementBean> data,
+                          SamplingResultBottomAdapter.BottomItemListener clickListener) {
+        super(R.layout.item_sampling_result_vitamin, data);
+        this.context = context;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SamplingResultBottomBean.TraceElementBean item) {
+        bindItem(helper, item);
+    }
+
+    /**
+     * 绑定 item 属性
+     */
+    protected void bindItem(BaseViewHolder baseViewHolder, SamplingResultBottomBean.TraceElementBean traceElementBean) {
+        ImageView imageView = baseViewHolder.getView(R.id.iv_item_sin_vitamin);
+        // The icon is looked up in assets by element name: name "Zinc" loads element/Zinc.png.
+        // Names must match file names exactly, including case.
+        String erroLoadBeforePicWebUrl = "file:///android_asset/element/" + traceElementBean.getName() + ".png";
+        // A missing asset falls back to the loading icon, the same image shown while loading.
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_loading)
+                .placeholder(R.mipmap.ic_loading);
+        Glide.with(context).load(erroLoadBeforePicWebUrl).apply(options).into(imageView);
+        LinearLayout layout = baseViewHolder.getView(R.id.ll_item_vitamin);
+        // Set on every bind so a recycled row reports the item it now shows.
+        layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickListener.onTraceElementClick(traceElementBean);
+            }
+        });
+    }
+}
