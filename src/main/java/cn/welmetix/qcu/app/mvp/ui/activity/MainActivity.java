@@ -1,0 +1,113 @@
+package cn.welmetix.qcu.app.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.welmetix.qcu.app.R;
+import cn.welmetix.qcu.app.di.component.DaggerMainComponent;
+import cn.welmetix.qcu.app.di.module.MainModule;
+import cn.welmetix.qcu.app.mvp.contract.MainContract;
+import cn.welmetix.qcu.app.mvp.model.entity.TabEntity;
+import cn.welmetix.qcu.app.mvp.presenter.MainPresenter;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.util.ArrayList;
+
+/**
+ * 主页: bottom tabs over the tab fragments and a left drawer with the account and tool screens.
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View {
+    CommonTabLayout bottomBar;
+    DrawerLayout drawerLayout;
+    TextView tvBoundNum;
+    TextView tvCurrentNum;
+
+    private final ArrayList<Fragment> mFragments = new ArrayList<>();
+    private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerMainComponent.builder()
+                .appComponent(appComponent)
+                .mainModule(new MainModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        String[] titles = getResources().getStringArray(R.array.main_tab_titles);
+        for (String title : titles) {
+            mTabEntities.add(new TabEntity(title, R.mipmap.ic_main_tab_selected, R.mipmap.ic_main_tab_normal));
+        }
+        bottomBar.setTabData(mTabEntities, this, R.id.fl_container, mFragments);
+        tvBoundNum.setText(SPUtils.getInstance().getString("bound_num"));
+    }
+
+    void onClickView(View view) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        switch (view.getId()) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void updateResultSuccess(String msg) {
+        if (msg != null) {
+            ToastUtils.showShort(msg);
+        }
+    }
+
+    @Override
+    public void updateResultFailed(String msg) {
+        if (msg != null) {
+            ToastUtils.showShort(msg);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}
