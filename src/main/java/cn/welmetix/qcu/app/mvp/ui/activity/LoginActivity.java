@@ -264,7 +264,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter>
         } else {
             BluetoothAdapter mBluetoothAdapter = bluetoothManager.getAdapter();//获取手机蓝牙适配器
             if (!mBluetoothAdapter.isEnabled()) {//判断蓝牙有没打开,没有就打开蓝牙开关
-                launchActivity(new Intent(this, BlueToothSwitchActivity.class));
+                launchActivity(new Intent(this, BluetoothEnableActivity.class));
                 finish();
             } else {
                 launchActivity(new Intent(this, MainActivity.class));

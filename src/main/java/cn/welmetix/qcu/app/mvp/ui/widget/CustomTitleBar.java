@@ -84,7 +84,7 @@ public class CustomTitleBar extends RelativeLayout {
         rightBtn.setPadding(dp(12), 0, dp(12), 0);
         rightBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rightBtn.setTextColor(DEFAULT_TEXT_COLOR);
-        rightBtn.setSingleLine(true);
+        rightBtn.setMaxLines(1);
         LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightLp.addRule(ALIGN_PARENT_RIGHT);
         rightLp.addRule(CENTER_VERTICAL);
@@ -103,7 +103,7 @@ public class CustomTitleBar extends RelativeLayout {
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleView.setTextColor(DEFAULT_TEXT_COLOR);
-        titleView.setSingleLine(true);
+        titleView.setMaxLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams titleLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleLp.addRule(CENTER_IN_PARENT);

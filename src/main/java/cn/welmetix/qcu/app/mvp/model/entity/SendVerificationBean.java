@@ -1,0 +1,27 @@
+package cn.welmetix.qcu.app.mvp.model.entity;
+
+/**
+ * Answer of service/registerSms, sent without BaseJson: result is "SUCCESS" or an error code,
+ * message the text shown either way.
+ */
+public class SendVerificationBean {
+
+    private String result;
+    private String message;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

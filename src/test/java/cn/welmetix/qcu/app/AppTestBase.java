@@ -1,0 +1,87 @@
+package cn.welmetix.qcu.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import backend.BackendServer;
+import backend.StartApp;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.StringReader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh back-end stand-in that the app is pointed at. */
+public abstract class AppTestBase {
+    protected BackendServer server;
+    protected Application app;
+
+    /** Seed for the stand-in: one account 13800000000 / 123456 (the app sends the password Base64-encoded). */
+    protected String seed() {
+        return "{\"users\":{\"13800000000\":{\"password\":\"MTIzNDU2\",\"sex\":1,\"birthday\":\"1990-01-01\"}}}";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0, null);
+        server.loadSeed(new StringReader(seed()));
+        System.setProperty("qcu.backend", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app, type));
+    }
+
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(300);
+        return activity;
+    }
+
+    /** Lets the main looper and the request threads run until the condition holds (at most 10 s). */
+    protected boolean waitFor(java.util.function.BooleanSupplier condition) {
+        return StartApp.settle(condition, 10000);
+    }
+
+    protected void settle(long millis) {
+        StartApp.settle(() -> false, millis);
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    protected Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected String lastToast() {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        settle(100);
+    }
+
+    protected String token() {
+        return SPUtils.getInstance().getString("JTWS_INFO");
+    }
+}
