@@ -492,7 +492,7 @@ final class Store {
             case "service/get-user-is-remind": return ok(a.remind);
             case "service/update-user-open-remind":
                 a.remind = a.remind == 0 ? 1 : 0;
-                return ok(a.remind, a.remind == 0 ? "已开启消息提醒" : "已关闭消息提醒");
+                return ok(null, a.remind == 0 ? "已开启消息提醒" : "已关闭消息提醒");
             case "service/addLeaveMessage":
                 if (empty(q.get("message"))) return fail("反馈内容不能为空");
                 leaveMessages.add(new String[]{a.phone, q.get("message"), now()});

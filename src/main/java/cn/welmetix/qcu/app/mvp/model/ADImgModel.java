@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class ADImgModel extends BaseModel implements ADImgContract.IADImgModel {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class ADImgModel extends BaseModel implements ADImgContract.IADImgModel {
     Application application;
 
     @Inject
-    public ADImgModel(com.jess.arms.b.i manager) {
+    public ADImgModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
@@ -29,13 +29,13 @@ public class ADImgModel extends BaseModel implements ADImgContract.IADImgModel {
     public Observable<BaseJson> fetchAdImage() {
         // The result is raw BaseJson with no type argument, so the caller must cast the payload
         // itself.
-        return c.a(IBaseModel.class).adImage();
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).adImage();
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Base cleanup runs first. After that gson and application are null and must not be used.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class BluetoothEnableModel extends BaseModel implements BluetoothEnableContract.IBluetoothEnableModel {
     @Inject
     Gson gson;
@@ -17,14 +17,14 @@ public class BluetoothEnableModel extends BaseModel implements BluetoothEnableCo
     Application application;
 
     @Inject
-    public BluetoothEnableModel(com.jess.arms.b.i manager) {
+    public BluetoothEnableModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Once this returns, both injected fields are null.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class ConsumeRecordDetailsModel extends BaseModel implements ConsumeRecordDetailsContract.IConsumeRecordDetailsModel {
     @Inject
     Gson gson;
@@ -17,14 +17,14 @@ public class ConsumeRecordDetailsModel extends BaseModel implements ConsumeRecor
     Application application;
 
     @Inject
-    public ConsumeRecordDetailsModel(com.jess.arms.b.i manager) {
+    public ConsumeRecordDetailsModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Super runs before the fields are nulled. Anything reading them after this gets null.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

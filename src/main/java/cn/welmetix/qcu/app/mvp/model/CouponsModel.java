@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CouponsModel extends BaseModel implements CouponsContract.ICouponsModel {
     @Inject
     Gson gson;
@@ -17,14 +17,14 @@ public class CouponsModel extends BaseModel implements CouponsContract.ICouponsM
     Application application;
 
     @Inject
-    public CouponsModel(com.jess.arms.b.i manager) {
+    public CouponsModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // After super.c_ the injected Gson and Application are set to null.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class GuideModel extends BaseModel implements GuideContract.IGuideModel {
     @Inject
     Gson gson;
@@ -17,14 +17,14 @@ public class GuideModel extends BaseModel implements GuideContract.IGuideModel {
     Application application;
 
     @Inject
-    public GuideModel(com.jess.arms.b.i manager) {
+    public GuideModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Clears both injected references once base cleanup is done.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.welmetix.qcu.app.mvp.contract.RegisterLastContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.RegisterBean;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.SendVerificationBean;
+import cn.welmetix.qcu.app.mvp.model.entity.RegisterBean;
+import cn.welmetix.qcu.app.mvp.model.entity.SendVerificationBean;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class RegisterLastModel extends BaseModel implements RegisterLastContract.IRegisterLastModel {
     @Inject
     Gson gson;
@@ -22,13 +22,13 @@ public class RegisterLastModel extends BaseModel implements RegisterLastContract
     Application application;
 
     @Inject
-    public RegisterLastModel(com.jess.arms.b.i manager) {
+    public RegisterLastModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -37,7 +37,7 @@ public class RegisterLastModel extends BaseModel implements RegisterLastContract
     public Observable<SendVerificationBean> sendVerificationCode(String phone) {
         // The phone string is sent unchanged. There is no check here, so empty or malformed
         // numbers reach the request as they are.
-        return c.a
+        return mRepositoryManager.obtainRetrofitService
             (IBaseModel.class).sendVerificationCode(phone);
     }
 
@@ -47,7 +47,7 @@ public class RegisterLastModel extends BaseModel implements RegisterLastContract
                                              String inviteCode) {
         // Arguments are passed in this exact order. password and confirmPassword are not compared
         // here.
-        return c.a(IBaseModel.class)
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class)
             .register(phone, password, confirmPassword, verificationCode, inviteCode);
     }
 }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class ReportModel extends BaseModel implements ReportContract.Model {
     @Inject
     Gson gson;
@@ -17,14 +17,14 @@ public class ReportModel extends BaseModel implements ReportContract.Model {
     Application application;
 
     @Inject
-    public ReportModel(com.jess.arms.b.i manager) {
+    public ReportModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Both injected fields are null after this.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -2,10 +2,11 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SamplingPageContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.CheckTipsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class SamplingPageModel extends BaseModel implements SamplingPageContract.ISamplingPageModel {
     @Inject
     Gson gson;
@@ -24,13 +25,13 @@ public class SamplingPageModel extends BaseModel implements SamplingPageContract
     Application application;
 
     @Inject
-    public SamplingPageModel(com.jess.arms.b.i manager) {
+    public SamplingPageModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         // Base cleanup first, then both injected fields are nulled.
         this.gson = null;
         this.application = null;
@@ -38,6 +39,6 @@ public class SamplingPageModel extends BaseModel implements SamplingPageContract
 
     @Override
     public Observable<BaseJson<List<CheckTipsBean>>> fetchCheckTips(String userId,String deviceCode) {
-        return c.a(IBaseModel.class).checkTips(userId,deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).checkTips(UserInfoHelper.getUserId(), userId,deviceCode);
     }
 }

@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SamplingResultContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -15,7 +16,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class SamplingResultModel extends BaseModel implements SamplingResultContract.ISamplingResultModel {
     @Inject
     Gson gson;
@@ -23,39 +24,39 @@ public class SamplingResultModel extends BaseModel implements SamplingResultCont
     Application application;
 
     @Inject
-    public SamplingResultModel(com.jess.arms.b.i manager) {
+    public SamplingResultModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<JiGuangRequestBean>> fetchJiGuangRequest(String userId, String deviceCode) {
-        return c.a(IBaseModel.class).jiGuangRequest(userId, deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).jiGuangRequest(UserInfoHelper.getUserId(), userId, deviceCode);
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottomByCode(String deviceCode) {
         // One of three ways to get the same bottom bean: by device code here, by device id below,
         // or with no key.
-        return c.a(IBaseModel.class).getSamplingResultBottomByCode(deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomByCode(UserInfoHelper.getUserId(), deviceCode);
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottom() {
         // Takes no key. The request carries no device or user argument.
-        return c.a(IBaseModel.class).getSamplingResultBottom();
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottom(UserInfoHelper.getUserId());
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottomById(String deviceId) {
         // Takes a device id, not a device code. These are separate parameters sent to separate
         // calls.
-        return c.a(IBaseModel.class).getSamplingResultBottomById(deviceId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomById(UserInfoHelper.getUserId(), deviceId);
     }
 }

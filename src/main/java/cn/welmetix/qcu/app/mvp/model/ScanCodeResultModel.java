@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.ScanCodeResultContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -13,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class ScanCodeResultModel extends BaseModel implements ScanCodeResultContract.IScanCodeResultModel {
     @Inject
     Gson gson;
@@ -21,20 +22,20 @@ public class ScanCodeResultModel extends BaseModel implements ScanCodeResultCont
     Application application;
 
     @Inject
-    public ScanCodeResultModel(com.jess.arms.b.i manager) {
+    public ScanCodeResultModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
+    public void onDestroy() {
         // Clears the injected references after base cleanup.
-        super.c_();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson> fetchScanCodeResult(String deviceCode) {
-        return c.a(IBaseModel.class).scanCodeBluetooth(deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).scanCodeBluetooth(UserInfoHelper.getUserId(), deviceCode);
     }
 }

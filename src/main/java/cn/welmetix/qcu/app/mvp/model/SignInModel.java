@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class SignInModel extends BaseModel implements SignInContract.ISignInModel {
     @Inject
     Gson gson;
@@ -22,13 +22,13 @@ public class SignInModel extends BaseModel implements SignInContract.ISignInMode
     Application application;
 
     @Inject
-    public SignInModel(com.jess.arms.b.i manager) {
+    public SignInModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         // gson and application are null once this runs.
         this.gson = null;
         this.application = null;
@@ -37,12 +37,12 @@ public class SignInModel extends BaseModel implements SignInContract.ISignInMode
     @Override
     public Observable<BaseJson<SignInDataBean>> fetchSignInData(String userId) {
         // Reads sign-in data for one user. It does not sign in.
-        return c.a(IBaseModel.class).signInData(userId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).signInData(userId);
     }
 
     @Override
     public Observable<BaseJson> signIn(String userId, String type) {
         // type is passed through as a String with no check on its value here.
-        return c.a(IBaseModel.class).signIn(userId, type);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).signIn(userId, type);
     }
 }

@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SummaryDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -13,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class SummaryDetailsModel extends BaseModel implements SummaryDetailsContract.ISummaryDetailsModel {
     @Inject
     Gson gson;
@@ -21,13 +22,13 @@ public class SummaryDetailsModel extends BaseModel implements SummaryDetailsCont
     Application application;
 
     @Inject
-    public SummaryDetailsModel(com.jess.arms.b.i manager) {
+    public SummaryDetailsModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         // Base cleanup, then both injected fields are nulled.
         this.gson = null;
         this.application = null;
@@ -35,6 +36,6 @@ public class SummaryDetailsModel extends BaseModel implements SummaryDetailsCont
 
     @Override
     public Observable<BaseJson> fetchSummaryDetails(String userId, String deviceCode) {
-        return c.a(IBaseModel.class).sumResultInfo(userId,deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).sumResultInfo(UserInfoHelper.getUserId(), userId,deviceCode);
     }
 }

@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.UnbindDeviceContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -13,7 +14,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class UnbindDeviceModel extends BaseModel implements UnbindDeviceContract.IUnbindDeviceModel {
     @Inject
     Gson gson;
@@ -21,13 +22,13 @@ public class UnbindDeviceModel extends BaseModel implements UnbindDeviceContract
     Application application;
 
     @Inject
-    public UnbindDeviceModel(com.jess.arms.b.i manager) {
+    public UnbindDeviceModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -36,12 +37,12 @@ public class UnbindDeviceModel extends BaseModel implements UnbindDeviceContract
     public Observable<BaseJson> unbindDevice(String userId) {
         // unbindDevice and confirmUnbindDevice call different endpoints. This model does not chain
         // them, so callers decide the order.
-        return c.a(IBaseModel.class).unbindDevices(userId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).unbindDevices(UserInfoHelper.getUserId(), userId);
     }
 
     @Override
     public Observable<BaseJson> confirmUnbindDevice(String userId) {
         // Sends only userId. No device is named in this request.
-        return c.a(IBaseModel.class).makeSureUnbind(userId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).makeSureUnbind(UserInfoHelper.getUserId(), userId);
     }
 }

@@ -2,11 +2,12 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
+import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean2;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean2;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
@@ -17,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class WarningRecordDetailsModel extends BaseModel implements WarningRecordDetailsContract.IWarningRecordDetailsModel {
     @Inject
     Gson gson;
@@ -25,13 +26,13 @@ public class WarningRecordDetailsModel extends BaseModel implements WarningRecor
     Application application;
 
     @Inject
-    public WarningRecordDetailsModel(com.jess.arms.b.i manager) {
+    public WarningRecordDetailsModel(com.jess.arms.integration.IRepositoryManager manager) {
         super(manager);
     }
 
     @Override
-    public void c_() {
-        super.c_();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -39,13 +40,13 @@ public class WarningRecordDetailsModel extends BaseModel implements WarningRecor
     @Override
     public Observable<BaseJson<List<WarningRecordDetailBean>>> fetchWarningRecordDetails(String warnRecordId) {
         // Fetches the details of one record by id. The result is still a list.
-        return c.a(IBaseModel.class).getWarningRecordDetails(warnRecordId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetails(UserInfoHelper.getUserId(), warnRecordId);
     }
 
     @Override
     public Observable<BaseJson<List<WarningRecordDetailBean2>>> fetchWarningRecordDetailList(String userId, String startTime, String endTime) {
         // startTime and endTime are passed as Strings with no format or order check here. Keep
         // userId, start, end in this order.
-        return c.a(IBaseModel.class).getWarningRecordDetailList(userId, startTime,endTime);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetailList(UserInfoHelper.getUserId(), userId, startTime,endTime);
     }
 }

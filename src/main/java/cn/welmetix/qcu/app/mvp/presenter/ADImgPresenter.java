@@ -13,16 +13,16 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class ADImgPresenter extends BasePresenter<ADImgContract.ADImgModel, ADImgContract.ADImgView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public ADImgPresenter(ADImgContract.ADImgModel model, ADImgContract.ADImgView rootView) {
@@ -34,7 +34,7 @@ public class ADImgPresenter extends BasePresenter<ADImgContract.ADImgModel, ADIm
      * an error.
      */
     public void loadAdImage() {
-        mModel.getAdImage()
+        mModel.fetchAdImage()
                 .compose(RxSchedulerUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(rxErrorHandler) {
                     @Override
@@ -53,7 +53,7 @@ public class ADImgPresenter extends BasePresenter<ADImgContract.ADImgModel, ADIm
                     public void handleResult(BaseJson<String> adImgJson) {
                         // A result other than SUCCESS counts as "no ad", not as an error. The
                         // error path is only for requests that fail.
-                        if (adImgJson.getResult().equals("SUCCESS")) {
+                        if (adImgJson.getCode().equals("SUCCESS")) {
                             String img = adImgJson.getData();
                             mRootView.showAdImage(img);
                         } else {

@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter sends no requests of its own. It only holds the injected helpers and releases
  * them on destroy.
  */
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class BluetoothEnablePresenter extends BasePresenter<BluetoothEnableContract.BluetoothEnableModel, BluetoothEnableContract.BluetoothEnableView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public BluetoothEnablePresenter(BluetoothEnableContract.BluetoothEnableModel model, BluetoothEnableContract.BluetoothEnableView rootView) {

@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter has no request methods. It keeps only the injected helpers, which onDestroy
  * releases after the base cleanup runs.
  */
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class ConsumeRecordDetailsPresenter extends BasePresenter<ConsumeRecordDetailsContract.ConsumeRecordDetailsModel, ConsumeRecordDetailsContract.ConsumeRecordDetailsView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public ConsumeRecordDetailsPresenter(ConsumeRecordDetailsContract.ConsumeRecordDetailsModel model, ConsumeRecordDetailsContract.ConsumeRecordDetailsView rootView) {

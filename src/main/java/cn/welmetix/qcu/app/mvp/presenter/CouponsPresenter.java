@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter sends no requests. It only holds the injected helpers until onDestroy clears
  * them.
  */
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class CouponsPresenter extends BasePresenter<CouponsContract.CouponsModel, CouponsContract.CouponsView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public CouponsPresenter(CouponsContract.CouponsModel model, CouponsContract.CouponsView rootView) {

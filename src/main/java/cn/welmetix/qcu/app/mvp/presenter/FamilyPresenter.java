@@ -49,11 +49,11 @@ public class FamilyPresenter extends BasePresenter<FamilyContract.Model, FamilyC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public FamilyPresenter(FamilyContract.Model model, FamilyContract.View rootView) {

@@ -29,11 +29,11 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, F
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ForgetPwdPresenter(ForgetPwdContract.Model model, ForgetPwdContract.View rootView) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import cn.welmetix.qcu.app.appmy.utils.RxSchedulerUtils;
 import cn.welmetix.qcu.app.mvp.contract.RegisterLastContract;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.RegisterBean;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.SendVerificationBean;
+import cn.welmetix.qcu.app.mvp.model.entity.RegisterBean;
+import cn.welmetix.qcu.app.mvp.model.entity.SendVerificationBean;
 
 import com.jess.arms.mvp.BasePresenter;
 
@@ -14,16 +14,16 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class RegisterLastPresenter extends BasePresenter<RegisterLastContract.RegisterLastModel,RegisterLastContract.RegisterLastView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RegisterLastPresenter(RegisterLastContract.RegisterLastModel model, RegisterLastContract.RegisterLastView rootView) {
@@ -48,7 +48,7 @@ public class RegisterLastPresenter extends BasePresenter<RegisterLastContract.Re
                     public void handleVerificationResult(SendVerificationBean data){
                         // The server message is shown whether sending succeeded or failed; no
                         // result check happens here.
-                        mRootView.showVerificationMessage(data.getMessage());
+                        mRootView.showMessage(data.getMessage());
                     }
 
 
@@ -73,7 +73,7 @@ public class RegisterLastPresenter extends BasePresenter<RegisterLastContract.Re
                         if ("SUCCESS".equals(data.getResult())) {   //注册成功
                             mRootView.onRegisterSuccess();
                         } else {
-                            mRootView.onRegisterFailed(data.getMessage());
+                            mRootView.showErrorMessage(data.getMessage());
                         }
                     }
 

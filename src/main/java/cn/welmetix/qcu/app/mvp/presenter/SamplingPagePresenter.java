@@ -12,10 +12,10 @@ import cn.welmetix.qcu.app.R;
 import cn.welmetix.qcu.app.appmy.utils.RxSchedulerUtils;
 import cn.welmetix.qcu.app.mvp.contract.SamplingPageContract;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.CheckTipsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.shehuan.nicedialog.ViewConvertListener;
+import com.othershe.nicedialog.ViewConvertListener;
 
 import java.util.List;
 
@@ -24,16 +24,16 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-@com.jess.arms.a.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.SamplingPageModel, SamplingPageContract.SamplingPageView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     /**
      * Ends sampling when the Bluetooth LE link drops. The action string must match both the one
@@ -76,14 +76,14 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
         // This cast only holds when the view's activity is a FragmentActivity; otherwise it throws
         // ClassCastException.
         FragmentActivity activity = (FragmentActivity) mRootView.getActivity();
-        com.shehuan.nicedialog.c dialogBuilder = com.shehuan.nicedialog.c.c();
-        dialogBuilder.g(R.layout.layout_dialog_confirm_cancel)
-                .a(new ViewConvertListener() {
+        com.othershe.nicedialog.NiceDialog dialogBuilder = com.othershe.nicedialog.NiceDialog.init();
+        dialogBuilder.setLayoutId(R.layout.layout_dialog_confirm_cancel)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void a(com.shehuan.nicedialog.e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                        holder.a(R.id.tv_hint_text,mRootView.getActivity().getString(R.string.if_stop_sampling));
+                    protected void convertView(com.othershe.nicedialog.ViewHolder holder, final com.othershe.nicedialog.BaseNiceDialog dialog) {
+                        holder.setText(R.id.tv_hint_text,mRootView.getActivity().getString(R.string.if_stop_sampling));
 
-                        holder.a(R.id.btn_confirm, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.btn_confirm, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Confirming takes the same path as a Bluetooth disconnect, so
@@ -91,7 +91,7 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
                                 stopSampling();
                             }
                         });
-                        holder.a(R.id.btn_cancel, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.btn_cancel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
@@ -99,7 +99,7 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
                         });
                     }
                 })
-                .a(activity.getSupportFragmentManager());
+                .show(activity.getSupportFragmentManager());
     }
 
     /**
@@ -115,7 +115,7 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
     }
 
     public void loadCheckTips(String unionid,String cityName){
-        mModel.getCheckTips(unionid,cityName)
+        mModel.fetchCheckTips(unionid,cityName)
                 .compose(RxSchedulerUtils.applySchedulersWithLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
@@ -127,12 +127,12 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
                         // NOT_LOGIN is checked before SUCCESS and sends the user to login. Any
                         // other result only shows the server message. A null result falls through
                         // to the message branch.
-                        if ("NOT_LOGIN".equals(data.getResult())) {// 用户未登录
-                            mRootView.toLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(data.getResult())) {
-                            mRootView.showCheckTips(data.getData());
+                        if ("NOT_LOGIN".equals(data.getCode())) {// 用户未登录
+                            mRootView.navigateToLogin(mRootView.getActivity());
+                        } else if ("SUCCESS".equals(data.getCode())) {
+                            mRootView.showTips(data.getData());
                         } else {
-                            mRootView.showMessage(data.getMessage());
+                            mRootView.showMessage(data.getMsg());
                         }
                     }
                 });

@@ -21,10 +21,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
-import com.shehuan.nicedialog.BaseNiceDialog;
-import com.shehuan.nicedialog.NiceDialog;
-import com.shehuan.nicedialog.ViewConvertListener;
-import com.shehuan.nicedialog.ViewHolder;
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.NiceDialog;
+import com.othershe.nicedialog.ViewConvertListener;
+import com.othershe.nicedialog.ViewHolder;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.onStoragePermissionGranted();
+                mRootView.shareResult();
             }
 
             @Override
@@ -131,7 +131,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
      * through ErrorHandleSubscriber, so onNext only sees responses that were parsed.
      */
     public void submitSamplingResult(String result, String description) {
-        mModel.submitSampling(result, description).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchJiGuangRequest(result, description).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -142,12 +142,12 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
                     // data type is never verified here. Each status is compared by calling equals
                     // on the literal, so a null result falls through to the last branch.
                     public void handleResponse(BaseJson<JiGuangRequestBean> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showSubmitResult(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showPushBean(response.getData());
                         } else {
-                            mRootView.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
      * showError, not showMessage.
      */
     public void loadBottomInfo(String taskId) {
-        mModel.getBottomInfo(taskId).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchSamplingResultBottomByCode(taskId).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -166,12 +166,12 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
                     }
 
                     public void handleResponse(BaseJson<SamplingResultBottomBean> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showBottomInfo(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showBottomData(response.getData());
                         } else {
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                         }
                     }
                 });
@@ -182,7 +182,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
      * showError.
      */
     public void loadSamplingList() {
-        mModel.getSamplingList().compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchSamplingResultBottom().compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -190,12 +190,12 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
                     }
 
                     public void handleResponse(BaseJson<SamplingResultBottomBean> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showSamplingList(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showBottomDataSimple(response.getData());
                         } else {
-                            mRootView.showListError(response.getMessage());
+                            mRootView.showErrorMessage(response.getMsg());
                         }
                     }
                 });
@@ -206,7 +206,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
      * fills the same view slots as bottom info.
      */
     public void loadSamplingDetail(String templateId) {
-        mModel.getSamplingDetail(templateId).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchSamplingResultBottomById(templateId).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -214,12 +214,12 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
                     }
 
                     public void handleResponse(BaseJson<SamplingResultBottomBean> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showBottomInfo(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showBottomData(response.getData());
                         } else {
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                         }
                     }
                 });

@@ -43,7 +43,7 @@ public class ScanCodeResultPresenter extends BasePresenter<ScanCodeResultModel, 
      * is checked, so every response, NOT_LOGIN included, shows it at least once.
      */
     public void loadScanResult(String url) {
-        mModel.scanCode(url).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchScanCodeResult(url).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -53,13 +53,13 @@ public class ScanCodeResultPresenter extends BasePresenter<ScanCodeResultModel, 
                     // Typed as raw BaseJson because only the result and message are read here. Any
                     // status other than NOT_LOGIN or SUCCESS is shown through showError.
                     public void handleResponse(BaseJson response) {
-                        mRootView.showMessage(response.getMessage());
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        mRootView.showMessage(response.getMsg());
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showMessage(response.getMessage());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showActivateResult(response.getMsg());
                         } else {
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                         }
                     }
                 });

@@ -44,7 +44,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
      * elsewhere. The url is passed to the model unchanged.
      */
     public void loadSignInStatus(String url) {
-        mModel.fetchSignInStatus(url).compose(RxSchedulerUtils.applyAltScheduler(mRootView))
+        mModel.fetchSignInData(url).compose(RxSchedulerUtils.applyAltScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -54,12 +54,12 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                     // On SUCCESS the data goes to the view as a SignInDataBean. Unknown statuses,
                     // and a null status, end in showMessage.
                     public void handleResponse(BaseJson<SignInDataBean> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showSignInStatus(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showSignInData(response.getData());
                         } else
-                            mRootView.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMsg());
                     }
                 });
     }
@@ -78,12 +78,12 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                     // A successful sign-in hands the server message, not any data, to showSuccess.
                     // Every other result except NOT_LOGIN also reaches the view as a message.
                     public void handleResponse(BaseJson response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showSuccess(response.getMessage());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showTip(response.getMsg());
                         } else
-                            mRootView.showMessage(response.getMessage());
+                            mRootView.onSignInFailed(response.getMsg());
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class SummaryDetailsPresenter extends BasePresenter<SummaryDetailsModel, 
      * here.
      */
     public void loadSummary(String start, String end) {
-        mModel.getSummary(start, end).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchSummaryDetails(start, end).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -51,12 +51,12 @@ public class SummaryDetailsPresenter extends BasePresenter<SummaryDetailsModel, 
                     // On SUCCESS the data is a String handed straight to showSummary. Any other
                     // result except NOT_LOGIN goes to showError.
                     public void handleResponse(BaseJson<String> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showSummary(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.shareReport(response.getData());
                         } else {
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                         }
                     }
                 });

@@ -51,10 +51,10 @@ public class UnbindDevicePresenter extends BasePresenter<UnbindDeviceModel, Unbi
                     }
 
                     public void handleResponse(BaseJson response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
                         } else
-                            mRootView.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMsg());
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class UnbindDevicePresenter extends BasePresenter<UnbindDeviceModel, Unbi
      * routed to showError, unlike unbindDevice which uses showMessage.
      */
     public void unbindDeviceByCode(String code) {
-        mModel.unbindDeviceByCode(code).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.confirmUnbindDevice(code).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -72,10 +72,10 @@ public class UnbindDevicePresenter extends BasePresenter<UnbindDeviceModel, Unbi
                     }
 
                     public void handleResponse(BaseJson response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
                         } else
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                     }
                 });
     }

@@ -6,8 +6,8 @@ import cn.welmetix.qcu.app.appmy.utils.RxSchedulerUtils;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract.WarningRecordDetailsModel;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract.WarningRecordDetailsView;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean2;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean2;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -47,7 +47,7 @@ public class WarningRecordDetailsPresenter extends BasePresenter<WarningRecordDe
      * up to the model. On SUCCESS the view gets a list of WarningRecordDetailBean.
      */
     public void loadWarningRecords(String pageNum) {
-        mModel.getWarningRecords(pageNum).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchWarningRecordDetails(pageNum).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -57,12 +57,12 @@ public class WarningRecordDetailsPresenter extends BasePresenter<WarningRecordDe
                     // Any result other than NOT_LOGIN or SUCCESS, and a null one, goes to
                     // showMessage.
                     public void handleResponse(BaseJson<List<WarningRecordDetailBean>> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showWarningRecords(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showRecords(response.getData());
                         } else
-                            mRootView.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMsg());
                     }
                 });
     }
@@ -73,7 +73,7 @@ public class WarningRecordDetailsPresenter extends BasePresenter<WarningRecordDe
      * separate view callbacks from the unfiltered load.
      */
     public void loadWarningRecordsByFilter(String pageNum, String deviceId, String isOnline) {
-        mModel.getWarningRecordsByFilter(pageNum, deviceId, isOnline).compose(RxSchedulerUtils.applyScheduler(mRootView))
+        mModel.fetchWarningRecordDetailList(pageNum, deviceId, isOnline).compose(RxSchedulerUtils.applyScheduler(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -82,12 +82,12 @@ public class WarningRecordDetailsPresenter extends BasePresenter<WarningRecordDe
 
                     // Failures here go to showError, while the unfiltered load uses showMessage.
                     public void handleResponse(BaseJson<List<WarningRecordDetailBean2>> response) {
-                        if ("NOT_LOGIN".equals(response.getResult())) {
+                        if ("NOT_LOGIN".equals(response.getCode())) {
                             mRootView.navigateToLogin(mRootView.getActivity());
-                        } else if ("SUCCESS".equals(response.getResult())) {
-                            mRootView.showFilteredWarningRecords(response.getData());
+                        } else if ("SUCCESS".equals(response.getCode())) {
+                            mRootView.showSubItems(response.getData());
                         } else {
-                            mRootView.showError(response.getMessage());
+                            mRootView.showError(response.getMsg());
                         }
                     }
                 });

@@ -39,7 +39,7 @@ public class BluetoothEnableActivity extends BaseActivity<BluetoothEnablePresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         com.jaeger.library.b.a(this, 0, null);
         // The dialog must exist before the receiver is registered below, since onReceive uses it
         // without a null check.

@@ -52,7 +52,7 @@ public class ConsumeRecordDetailsActivity extends BaseActivity<ConsumeRecordDeta
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarBackground(this, R.drawable.shape_bg_title_bar);
         // With no extras or no bean under this key, the views keep their layout defaults.
         Bundle bundle = getIntent().getExtras();

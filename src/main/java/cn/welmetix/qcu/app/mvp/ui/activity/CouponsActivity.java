@@ -42,7 +42,7 @@ public class CouponsActivity extends BaseActivity<CouponsPresenter> implements C
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarBackground(this, R.drawable.shape_bg_title_bar);
         initWebView();
         // The dialog is created after initWebView(). A page start reported before this line would

@@ -42,7 +42,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABa
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // This callback ends the guide: it calls setGuideShown(false), then goToMain, then
         // finishes this activity.
         mBgaBanner.a(R.id.jt_btn_guide_enter, R.id.jt_tv_guide_skip, new BGABanner.d() {

@@ -1,5 +1,6 @@
 package cn.welmetix.qcu.app.mvp.ui.activity;
 
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,6 +17,11 @@ import cn.welmetix.qcu.app.di.module.MainModule;
 import cn.welmetix.qcu.app.mvp.contract.MainContract;
 import cn.welmetix.qcu.app.mvp.model.entity.TabEntity;
 import cn.welmetix.qcu.app.mvp.presenter.MainPresenter;
+import cn.welmetix.qcu.app.mvp.ui.fragment.ChatFragment;
+import cn.welmetix.qcu.app.mvp.ui.fragment.CheckFragment;
+import cn.welmetix.qcu.app.mvp.ui.fragment.CycleReportTableFragment;
+import cn.welmetix.qcu.app.mvp.ui.fragment.FamilyFragment;
+import cn.welmetix.qcu.app.mvp.ui.fragment.ReportFromsFragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,6 +34,8 @@ import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * 主页: bottom tabs over the tab fragments and a left drawer with the account and tool screens.
  */
@@ -39,6 +47,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
     private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+    private String mDeviceName;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -56,6 +65,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mFragments.add(CheckFragment.newInstance());
+        mFragments.add(ReportFromsFragment.newInstance());
+        mFragments.add(CycleReportTableFragment.newInstance());
+        mFragments.add(FamilyFragment.newInstance());
+        mFragments.add(ChatFragment.newInstance());
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
         for (String title : titles) {
             mTabEntities.add(new TabEntity(title, R.mipmap.ic_main_tab_selected, R.mipmap.ic_main_tab_normal));
@@ -67,9 +81,41 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     void onClickView(View view) {
         drawerLayout.closeDrawer(GravityCompat.START);
         switch (view.getId()) {
+            case R.id.ll_scan_code:
+                launchActivity(new Intent(this, ScanCodeActivity.class));
+                break;
+            case R.id.ll_my_wallet:
+                launchActivity(new Intent(this, MyWalletActivity.class));
+                break;
+            case R.id.ll_personal_center:
+                launchActivity(new Intent(this, PersonalCenterActivity.class));
+                break;
+            case R.id.ll_system_setting:
+                launchActivity(new Intent(this, SystemSettingActivity.class));
+                break;
+            case R.id.ll_user_leave_word:
+                launchActivity(new Intent(this, UserLeaveWordActivity.class));
+                break;
+            case R.id.ll_note_book:
+                launchActivity(new Intent(this, NoteBookActivity.class)
+                        .putExtra(NoteBookActivity.EXTRA_CATEGORIES, getResources().getStringArray(R.array.note_book_categories)));
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * The device the user picked on the search screen; it is the current device once connected.
+     */
+    @Subscriber(tag = "start_connect")
+    private void onStartConnect(BluetoothDevice device) {
+        mDeviceName = device.getName();
+    }
+
+    @Subscriber(tag = "connect_status")
+    private void onConnectStatus(boolean connected) {
+        tvCurrentNum.setText(connected && mDeviceName != null ? mDeviceName : "");
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MessageCenterDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarBackground(this, R.drawable.shape_bg_title_bar);
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {

@@ -246,7 +246,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                 launchActivity(new Intent(this, ModifyPwdActivity.class));
                 break;
             case R.id.ll_unbind:
-                launchActivity(new Intent(this, UnBindActivity.class));
+                launchActivity(new Intent(this, UnbindDeviceActivity.class));
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setTitleBarBackground(this, R.drawable.shape_bg_sign_in_title_bar);
         if (mPresenter != null) {
             // Only starts the load; showSignInData writes into adapter and signInList, which

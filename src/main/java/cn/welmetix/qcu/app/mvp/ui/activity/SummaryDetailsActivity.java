@@ -63,7 +63,7 @@ public class SummaryDetailsActivity extends BaseActivity<SummaryDetailsPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setTitleBarBackground(this, R.drawable.shape_bg_title_bar);
         // Must come first, because the adapter created there receives the data below.
         initRecyclerView();

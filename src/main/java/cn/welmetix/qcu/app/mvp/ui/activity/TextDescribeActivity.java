@@ -38,7 +38,7 @@ public class TextDescribeActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 设置状态栏
         StatusBarUtil.b((Activity) this, (View) null);
 

@@ -52,7 +52,7 @@ public class UnbindDeviceActivity extends BaseActivity<UnbindDevicePresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setTitleBarBackground(this, R.drawable.shape_bg_title_bar);
     }
 

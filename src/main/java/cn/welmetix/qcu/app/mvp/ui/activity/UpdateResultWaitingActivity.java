@@ -23,7 +23,7 @@ public class UpdateResultWaitingActivity extends BaseActivity {
 	 * 初始化视图控件
 	 */
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// The animation is started only when the view has been bound.
 		if (animationView != null) {
 			// Loads the animation by file name from the app's assets folder.

@@ -61,7 +61,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	 * 初始化视图控件
 	 */
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		StatusBarUtils.setStatusBarDrawable(this, R.drawable.shape_bg_title_bar);
 		// The adapter must exist before the request below, since showRecords writes into it.
 		initRecyclerView();

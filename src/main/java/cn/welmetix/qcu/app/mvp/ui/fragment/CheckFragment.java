@@ -34,7 +34,7 @@ import cn.welmetix.qcu.app.mvp.model.entity.MessageCenterBean;
 import cn.welmetix.qcu.app.mvp.model.entity.SamplingBean;
 import cn.welmetix.qcu.app.mvp.model.entity.localentity.MessageCenterBeanList;
 import cn.welmetix.qcu.app.mvp.presenter.CheckPresenter;
-import cn.welmetix.qcu.app.mvp.ui.activity.BlueToothSwitchActivity;
+import cn.welmetix.qcu.app.mvp.ui.activity.BluetoothEnableActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.LoginActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.MessageCenterActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity;
@@ -195,14 +195,14 @@ public class CheckFragment extends BaseSupportFragment<CheckPresenter> implement
                 if (mBlueadapter.isEnabled()) {
                     mPresenter.isUserCheck(SPUtils.getInstance().getString("JTWS_INFO"));
                 } else {
-                    startActivity(new Intent(_mActivity, BlueToothSwitchActivity.class));
+                    startActivity(new Intent(_mActivity, BluetoothEnableActivity.class));
                 }
                 break;
             case R.id.btn_normal_sampling://快速采样
                 if (mBlueadapter.isEnabled()) {
                     mPresenter.isUserCheck(SPUtils.getInstance().getString("JTWS_INFO"));
                 } else {
-                    startActivity(new Intent(_mActivity, BlueToothSwitchActivity.class));
+                    startActivity(new Intent(_mActivity, BluetoothEnableActivity.class));
                 }
                 break;
             case R.id.btn_home_look_details:
@@ -214,7 +214,7 @@ public class CheckFragment extends BaseSupportFragment<CheckPresenter> implement
                     if (mBlueadapter.isEnabled()) {
                         launchActivity(new Intent(_mActivity, SearchBluetoothActivity.class));
                     } else {
-                        launchActivity(new Intent(_mActivity, BlueToothSwitchActivity.class));
+                        launchActivity(new Intent(_mActivity, BluetoothEnableActivity.class));
                     }
                 } else {
                     if (isBleConnect) {
