@@ -81,6 +81,18 @@ public abstract class AppTestBase {
         settle(100);
     }
 
+    /** Signs in at the stand-in and keeps the session where the app keeps it, as a successful login does. */
+    protected void signIn(String phone, String base64Password) throws Exception {
+        java.net.URL url = new java.net.URL(server.baseUrl() + "/user-app/service/user-login?loginValue=" + phone + "&pwd=" + base64Password);
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        try (java.io.Reader reader = new java.io.InputStreamReader(connection.getInputStream(), "UTF-8")) {
+            com.google.gson.JsonObject data = new com.google.gson.JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("data");
+            SPUtils.getInstance().put("JTWS_INFO", data.get("JTWS_INFO").getAsString());
+            SPUtils.getInstance().put("bound_num", data.has("equipmentNum") && !data.get("equipmentNum").isJsonNull() ? data.get("equipmentNum").getAsString() : "");
+        }
+    }
+
     protected String token() {
         return SPUtils.getInstance().getString("JTWS_INFO");
     }

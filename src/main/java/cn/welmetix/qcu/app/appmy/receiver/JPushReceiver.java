@@ -14,8 +14,8 @@ import cn.welmetix.qcu.app.appmy.utils.DialogUtils;
 import cn.welmetix.qcu.app.mvp.ui.activity.MainActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.UpdateResultWaitingActivity;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.Iterator;
 
@@ -92,8 +92,8 @@ public class JPushReceiver extends BroadcastReceiver {
                                 Logger.debug("接受到推送下来的通知");
                                 Logger.debug("检测结果ID:%s", healthy_report_id);
                                 // MainActivity存在时关闭等待页面并展示检测结果
-                                if (a_2.b(MainActivity.class)) {
-                                    a_2.c(UpdateResultWaitingActivity.class);
+                                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                                    ActivityUtils.finishActivity(UpdateResultWaitingActivity.class);
                                     DialogUtils.showReportDialog(context, healthy_report_id);
                                     // getInt returns 0 when the bundle holds no notification id.
                                     JPushInterface.clearNotificationById(context.getApplicationContext(),bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID));
@@ -101,15 +101,15 @@ public class JPushReceiver extends BroadcastReceiver {
                                 // 点击了通知
                             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                                 Logger.debug("用户点击打开了通知");
-                                d.e();
+                                AppUtils.relaunchApp();
                             }
                         } else if (FAMILY_CATEGORY.equals(category)) {
                             if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                                 Logger.debug("用户点击打开了通知");
-                                if (a_2.b(MainActivity.class)) {
+                                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                                     DialogUtils.showFamilyDialog(context,1);
                                 } else {
-                                    d.e();
+                                    AppUtils.relaunchApp();
                                 }
                             }
                             // This is logged for every FAMILY push, whatever the action.

@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.mvp.contract;
 
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
 import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -31,6 +32,10 @@ public interface SingleReportContract {
      */
     Observable<BaseJson<String>> userShareV2(String reportId, String userId,String code);
 
+    /**
+     * One page of the user's check history (SingleReportFragment).
+     */
+    Observable<BaseJson<SingleReportBean>> querySingleReport(String jtwsInfo, String curPage);
 
 
   }
@@ -61,5 +66,17 @@ public interface SingleReportContract {
      * 快速分享
      */
     void shareFailed(String msg);
+
+    /**
+     * One page of the check history arrived (SingleReportFragment; the report screen has no list).
+     */
+    default void showReport(SingleReportBean singleReportBean) {
+    }
+
+    /**
+     * The check history is empty (SingleReportFragment).
+     */
+    default void hideYearHeader(String stickyHeadView) {
+    }
   }
 }

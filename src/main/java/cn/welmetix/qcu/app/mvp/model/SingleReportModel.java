@@ -4,8 +4,10 @@ import android.app.Application;
 
 import cn.welmetix.qcu.app.mvp.contract.SingleReportContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.CommonService;
+import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
 import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -49,5 +51,11 @@ public class SingleReportModel extends BaseModel implements SingleReportContract
     public Observable<BaseJson<JiGuangRequestBean>> getUserReport(String custId, String optType, String checkCount) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .getUserReport(custId,optType,checkCount);
+    }
+
+    @Override
+    public Observable<BaseJson<SingleReportBean>> querySingleReport(String jtwsInfo, String curPage) {
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class)
+                .querySingleReport(jtwsInfo, curPage);
     }
 }

@@ -36,9 +36,9 @@ public class ADImgPresenter extends BasePresenter<ADImgContract.ADImgModel, ADIm
     public void loadAdImage() {
         mModel.fetchAdImage()
                 .compose(RxSchedulerUtils.applySchedulers(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(rxErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<String> adImgJson) {
+                    public void onNext(BaseJson adImgJson) {
                         handleResult(adImgJson);
                     }
 

@@ -62,7 +62,11 @@ public class SamplingPagePresenter extends BasePresenter<SamplingPageContract.Sa
         filter.addAction("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED");
         // The receiver is registered on the view's activity, so it must be unregistered on that
         // same activity before it is destroyed, or Android reports a leaked receiver.
-        mRootView.getActivity().registerReceiver(disconnectReceiver, filter);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            mRootView.getActivity().registerReceiver(disconnectReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mRootView.getActivity().registerReceiver(disconnectReceiver, filter);
+        }
     }
 
     // 解注册断连广播接收器

@@ -4,9 +4,17 @@ import cn.welmetix.qcu.app.appmy.utils.RxUtils;
 import cn.welmetix.qcu.app.mvp.contract.SingleReportContract;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
 import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
+import cn.welmetix.qcu.app.mvp.model.entity.localBean.SingleReportSectionBean;
+import cn.welmetix.qcu.app.mvp.model.entity.localBean.SingleReportTimeBean;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -54,6 +62,52 @@ public class SingleReportPresenter extends BasePresenter<SingleReportContract.Mo
                         }
                     }
                 });
+    }
+
+    /**
+     * Loads one page of the user's check history for SingleReportFragment.
+     */
+    public void requestSingleReport(String curPage) {
+        mModel.querySingleReport(SPUtils.getInstance().getString("JTWS_INFO"), curPage)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<SingleReportBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<SingleReportBean> json) {
+                        SingleReportBean bean = json.getData();
+                        if (json.isSuccess() && bean != null && bean.getData() != null && !bean.getData().isEmpty()) {
+                            mRootView.showReport(bean);
+                        } else if (json.isSuccess()) {
+                            mRootView.hideYearHeader(null);
+                        } else {
+                            mRootView.showMessage(json.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Rows of one history page: each check ("yyyy-MM-dd HH:mm:ss") becomes a row, and a year row
+     * goes before the first check of each further year on the page (the page's first year shows
+     * in the list's sticky header).
+     */
+    public List<SingleReportSectionBean> convertToSections(SingleReportBean bean) {
+        List<SingleReportSectionBean> sections = new ArrayList<>();
+        List<String> years = new ArrayList<>();
+        List<SingleReportBean.DataBean> data = bean.getData();
+        for (int i = 0; i < data.size(); i++) {
+            String[] dateTime = data.get(i).getCheckTime().split(" ");
+            String[] date = dateTime[0].split("-");
+            String year = date[0];
+            if (!years.contains(year)) {
+                years.add(year);
+                if (i != 0) {
+                    sections.add(new SingleReportSectionBean(true, year));
+                }
+            }
+            sections.add(new SingleReportSectionBean(new SingleReportTimeBean(year, date[1], date[2],
+                    dateTime.length > 1 ? dateTime[1] : "", data.get(i).getId())));
+        }
+        return sections;
     }
 
     @Override

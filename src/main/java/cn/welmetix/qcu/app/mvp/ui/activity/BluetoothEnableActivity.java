@@ -28,7 +28,7 @@ import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
  * loading dialog covers both transition states.
  */
 public class BluetoothEnableActivity extends BaseActivity<BluetoothEnablePresenter> implements BluetoothEnableView {
-    private com.android.tu.loadingdialog.b loadingDialog;
+    private com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -40,10 +40,10 @@ public class BluetoothEnableActivity extends BaseActivity<BluetoothEnablePresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.b.a(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
         // The dialog must exist before the receiver is registered below, since onReceive uses it
         // without a null check.
-        loadingDialog = new com.android.tu.loadingdialog.b.a_2(this).a(getString(R.string.opening)).b(false).c(false).a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(this).setMessage(getString(R.string.opening)).setCancelable(false).setCancelOutside(false).create();
         // The receiver is registered here and unregistered in onDestroy, so it lives exactly as
         // long as this activity.
         registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));

@@ -29,7 +29,7 @@ public class CouponsActivity extends BaseActivity<CouponsPresenter> implements C
     @BindView(R.id.ll_coupons_parent)
     LinearLayout mLayout;
     private WebView webView;
-    private com.android.tu.loadingdialog.b loadingDialog;
+    private com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
 
     @Override
@@ -47,7 +47,7 @@ public class CouponsActivity extends BaseActivity<CouponsPresenter> implements C
         initWebView();
         // The dialog is created after initWebView(). A page start reported before this line would
         // find loadingDialog null.
-        loadingDialog = new com.android.tu.loadingdialog.b.a_2(this).a(getString(R.string.loading)).b(false).c(false).a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(this).setMessage(getString(R.string.loading)).setCancelable(false).setCancelOutside(false).create();
     }
 
     @Override

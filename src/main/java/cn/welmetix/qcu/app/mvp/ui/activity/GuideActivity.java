@@ -25,8 +25,8 @@ import java.util.ArrayList;
 /**
  * Shows a banner of guide images whose URLs or paths come from the launch intent.
  */
-public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABanner.a_2<ImageView, String>,
-        BGABanner.c<ImageView, String>, GuideView {
+public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABanner.Adapter<ImageView, String>,
+        BGABanner.Delegate<ImageView, String>, GuideView {
 
     @BindView(R.id.jt_guid_banner)
     BGABanner mBgaBanner;
@@ -45,9 +45,9 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABa
     public void initData(@Nullable Bundle savedInstanceState) {
         // This callback ends the guide: it calls setGuideShown(false), then goToMain, then
         // finishes this activity.
-        mBgaBanner.a(R.id.jt_btn_guide_enter, R.id.jt_tv_guide_skip, new BGABanner.d() {
+        mBgaBanner.setEnterSkipViewIdAndDelegate(R.id.jt_btn_guide_enter, R.id.jt_tv_guide_skip, new BGABanner.GuideDelegate() {
             @Override
-            public void a() {
+            public void onClickEnterOrSkip() {
                 UserInfoHelper.setGuideShown(false);
                 DialogUtils.goToMain(GuideActivity.this);
                 finish();
@@ -64,7 +64,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABa
         // passed through.
         if(bundle != null){
             ArrayList<String> imgs = bundle.getStringArrayList("guide");
-            mBgaBanner.a(imgs, null);
+            mBgaBanner.setData(imgs, null);
         }
     }
 
@@ -72,11 +72,11 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements BGABa
      * Intentionally empty; this callback needs no handling.
      */
     @Override
-    public void b(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
         // Loads the image string for this position into the recycled item view; model may be null.
         ImageLoaderUtils.loadImage(getContext(), itemView, model);
     }

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import cn.welmetix.qcu.app.R;
 import cn.welmetix.qcu.app.appmy.utils.StatusBarUtils;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.MsgCenterDeatilsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.MsgCenterDeatilsBean;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 
 /**

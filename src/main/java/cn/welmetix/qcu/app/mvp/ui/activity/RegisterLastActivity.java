@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.di.component.ActivityComponent;
+import cn.welmetix.qcu.app.di.component.DaggerActivityComponent;
 import cn.welmetix.qcu.app.appmy.utils.DialogUtils;
 import cn.welmetix.qcu.app.appmy.utils.PasswordEncoder;
 import cn.welmetix.qcu.app.appmy.utils.SendCodeTimer;
@@ -21,7 +21,7 @@ import cn.welmetix.qcu.app.mvp.contract.RegisterLastContract;
 import cn.welmetix.qcu.app.mvp.presenter.RegisterLastPresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Final registration step: takes the verification code and password and submits them with the
@@ -36,7 +36,7 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
 
     private String birthday;
 
-    private com.android.tu.loadingdialog.b loadingDialog;
+    private com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
     @BindView(R.id.tv_phone_num)
     TextView tvPhoneNum;
@@ -64,8 +64,8 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        ActivityComponent.builder()
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerActivityComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(this)
                 .build()
@@ -75,7 +75,7 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        com.jaeger.library.b.a(this);
+        com.jaeger.library.StatusBarUtil.setTranslucent(this);
 
         // With no extras, mobileNo, sex and birthday stay null and the phone label stays empty, so
         // the submitted user name is empty too.
@@ -88,11 +88,11 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
         }
 
         // Built once here. showLoading and hideLoading both reuse this instance.
-        this.loadingDialog = new com.android.tu.loadingdialog.b.a_2(this)
-                .a(getString(R.string.register))
-                .b(false)
-                .c(false)
-                .a();
+        this.loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(this)
+                .setMessage(getString(R.string.register))
+                .setCancelable(false)
+                .setCancelOutside(false)
+                .create();
     }
 
     @Override
@@ -131,11 +131,11 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
                 String pwdAgain = etInputPwdAgain.getText().toString().trim();
 
                 if (TextUtils.isEmpty(etVerificationCode.getText())) {
-                    ax.e(R.string.verification_no_empty);
+                    ToastUtils.showShort(R.string.verification_no_empty);
                 } else if (pwd.length() < 6 || pwd.length() > 20) {
-                    ax.e(R.string.password_length_prompt);
+                    ToastUtils.showShort(R.string.password_length_prompt);
                 } else if (!pwd.equals(pwdAgain)) {
-                    ax.e(R.string.input_pwd_different);
+                    ToastUtils.showShort(R.string.input_pwd_different);
                 } else {
                     // 0 = not set, 1 = male, 2 = female
                     int sexCode = 0;
@@ -160,7 +160,7 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
     @Override
     public void showMessage(String message) {
         if (message != null) {
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 
@@ -175,7 +175,7 @@ public class RegisterLastActivity extends BaseActivity<RegisterLastPresenter>
     @Override
     public void showErrorMessage(String message) {
         if (message != null) {
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 }

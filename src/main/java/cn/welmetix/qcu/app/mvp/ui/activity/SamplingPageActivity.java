@@ -19,19 +19,19 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.di.component.SamplingPageComponent;
+import cn.welmetix.qcu.app.di.component.DaggerSamplingPageComponent;
 import cn.welmetix.qcu.app.di.module.SamplingPageModule;
 import cn.welmetix.qcu.app.appmy.event.ProgressEvent;
 import cn.welmetix.qcu.app.appmy.utils.StatusBarUtils;
 import cn.welmetix.qcu.app.appmy.widgets.checktips.BannerIndicator;
 import cn.welmetix.qcu.app.mvp.contract.SamplingPageContract;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.CheckTipsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingBean;
 import cn.welmetix.qcu.app.mvp.presenter.SamplingPagePresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 import cn.welmetix.qcu.app.mvp.ui.fragment.SimpleForTipsFragment;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +80,8 @@ public class SamplingPageActivity extends BaseActivity<SamplingPagePresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        SamplingPageComponent.builder()
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerSamplingPageComponent.builder()
                 .appComponent(appComponent)
                 .samplingPageModule(new SamplingPageModule(this))
                 .build()
@@ -152,7 +152,7 @@ public class SamplingPageActivity extends BaseActivity<SamplingPagePresenter>
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < tipsBeans.size(); i++) {
             SimpleForTipsFragment fragment = new SimpleForTipsFragment();
-            fragment.setTips(tipsBeans.get(i).getTips());
+            fragment.setData(tipsBeans.get(i).getTips());
             fragments.add(fragment);
         }
         // The adapter hands out the same fragment instances built above and never creates new
@@ -175,7 +175,7 @@ public class SamplingPageActivity extends BaseActivity<SamplingPagePresenter>
     @Override
     public void showMessage(String message) {
         if (message != null) {
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 

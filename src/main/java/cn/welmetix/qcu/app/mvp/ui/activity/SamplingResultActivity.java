@@ -35,7 +35,7 @@ import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 import cn.welmetix.qcu.app.mvp.ui.adapter.SamplingResultBottomAdapter;
 import cn.welmetix.qcu.app.mvp.ui.adapter.SamplingResultLeftAdapter;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -292,7 +292,7 @@ public class SamplingResultActivity extends BaseActivity<SamplingResultPresenter
     @Override
     public void showMessage(String message) {
         if (message != null)
-            ax.a(message);
+            ToastUtils.showShort(message);
     }
 
     /**
@@ -342,7 +342,7 @@ public class SamplingResultActivity extends BaseActivity<SamplingResultPresenter
     @Override
     public void showError(String message) {
         if (message != null)
-            ax.a(message);
+            ToastUtils.showShort(message);
     }
 
     /**
@@ -379,7 +379,7 @@ public class SamplingResultActivity extends BaseActivity<SamplingResultPresenter
     @Override
     public void showErrorMessage(String message) {
         if (message != null)
-            ax.a(message);
+            ToastUtils.showShort(message);
     }
 
     /**
@@ -477,21 +477,21 @@ public class SamplingResultActivity extends BaseActivity<SamplingResultPresenter
      */
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        a.a.b.b("开始分享");
+        timber.log.Timber.d("开始分享");
     }
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        a.a.b.b("分享结果回调");
+        timber.log.Timber.d("分享结果回调");
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        a.a.b.b("分享出错");
+        timber.log.Timber.d("分享出错");
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
-        a.a.b.b("取消分享");
+        timber.log.Timber.d("取消分享");
     }
 }

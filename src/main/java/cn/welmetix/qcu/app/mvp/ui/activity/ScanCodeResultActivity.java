@@ -15,9 +15,9 @@ import cn.welmetix.qcu.app.mvp.contract.ScanCodeResultContract;
 import cn.welmetix.qcu.app.mvp.presenter.ScanCodeResultPresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.shehuan.nicedialog.ViewConvertListener;
+import com.othershe.nicedialog.ViewConvertListener;
 
 /**
  * Activation screen for a scanned code passed in as "scan_code_result". Activation is only
@@ -26,7 +26,7 @@ import com.shehuan.nicedialog.ViewConvertListener;
 public class ScanCodeResultActivity extends BaseActivity<ScanCodeResultPresenter> implements ScanCodeResultContract.ScanCodeResultView {
 
     private String scanCode;
-    private com.android.tu.loadingdialog.b loadingDialog;
+    private com.android.tu.loadingdialog.LoadingDailog loadingDialog;
 
     @Override
     public boolean isTitleBarEnabled() {
@@ -60,11 +60,11 @@ public class ScanCodeResultActivity extends BaseActivity<ScanCodeResultPresenter
             scanCode = extras.getString("scan_code_result");
         }
         //初始化加载对话框
-        loadingDialog = new com.android.tu.loadingdialog.b.a_2(this)
-                .a(getString(R.string.activating))
-                .b(false)
-                .c(false)
-                .a();
+        loadingDialog = new com.android.tu.loadingdialog.LoadingDailog.Builder(this)
+                .setMessage(getString(R.string.activating))
+                .setCancelable(false)
+                .setCancelOutside(false)
+                .create();
     }
 
     @Override
@@ -103,19 +103,19 @@ public class ScanCodeResultActivity extends BaseActivity<ScanCodeResultPresenter
      * 通用dialog确认框
      */
     private void showConfirmDialog() {
-        com.shehuan.nicedialog.c.c()
-                .g(R.layout.layout_dialog_confirm_cancel)
-                .a(new ViewConvertListener() {
+        com.othershe.nicedialog.NiceDialog.init()
+                .setLayoutId(R.layout.layout_dialog_confirm_cancel)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void a(com.shehuan.nicedialog.e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                        holder.a(R.id.tv_hint_text, R.string.confirm_activate);
-                        holder.a(R.id.btn_cancel, new View.OnClickListener() {
+                    protected void convertView(com.othershe.nicedialog.ViewHolder holder, final com.othershe.nicedialog.BaseNiceDialog dialog) {
+                        holder.setText(R.id.tv_hint_text, R.string.confirm_activate);
+                        holder.setOnClickListener(R.id.btn_cancel, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
                             }
                         });
-                        holder.a(R.id.btn_confirm, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.btn_confirm, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The dialog closes whether or not a request was sent.
@@ -127,20 +127,20 @@ public class ScanCodeResultActivity extends BaseActivity<ScanCodeResultPresenter
                         });
                     }
                 })
-                .a(getSupportFragmentManager());
+                .show(getSupportFragmentManager());
     }
 
     @Override
     public void showActivateResult(String message) {
         // A null message only skips the toast; the activation dialog is shown regardless.
         if (message != null)
-            ax.a(message);
+            ToastUtils.showShort(message);
         DialogUtils.showActivateDialog(this);
     }
 
     @Override
     public void showError(String message) {
         if (message != null)
-            ax.a(message);
+            ToastUtils.showShort(message);
     }
 }

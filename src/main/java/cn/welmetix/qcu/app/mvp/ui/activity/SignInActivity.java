@@ -23,7 +23,7 @@ import cn.welmetix.qcu.app.mvp.presenter.SignInPresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 import cn.welmetix.qcu.app.mvp.ui.adapter.SignInAdapter;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -273,14 +273,14 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public void showMessage(String message) {
         if (message != null){
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 
     @Override
     public void onSignInFailed(String message) {
         if (message != null){
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
         // 重新更新UI
         if (currentAward == 1){
@@ -298,7 +298,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public void showTip(String tip) {
         if (tip != null){
-            ax.a(tip);
+            ToastUtils.showShort(tip);
         }
     }
 

@@ -20,7 +20,7 @@ import cn.welmetix.qcu.app.mvp.presenter.SummaryDetailsPresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 import cn.welmetix.qcu.app.mvp.ui.adapter.SummaryDetailsAdapter;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -124,7 +124,7 @@ public class SummaryDetailsActivity extends BaseActivity<SummaryDetailsPresenter
     @Override
     public void showError(String message) {
         if (message != null){
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 }

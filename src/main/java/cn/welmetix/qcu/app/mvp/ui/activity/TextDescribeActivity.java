@@ -40,7 +40,7 @@ public class TextDescribeActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 设置状态栏
-        StatusBarUtil.b((Activity) this, (View) null);
+        StatusBarUtil.setTranslucentForImageView((Activity) this, (View) null);
 
         // Both extras are optional. The description is only set when present.
         Bundle bundle = getIntent().getExtras();

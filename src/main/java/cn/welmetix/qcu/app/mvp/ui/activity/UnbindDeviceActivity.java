@@ -20,7 +20,7 @@ import cn.welmetix.qcu.app.mvp.contract.UnbindDeviceContract;
 import cn.welmetix.qcu.app.mvp.presenter.UnbindDevicePresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -87,7 +87,7 @@ public class UnbindDeviceActivity extends BaseActivity<UnbindDevicePresenter>
                         mPresenter.unbindDevice(pwd);
                     }
                 } else {
-                    ax.a(getString(R.string.pwd_can_not_null));
+                    ToastUtils.showShort(getString(R.string.pwd_can_not_null));
                 }
                 break;
             case R.id.btn_unbind_confirm:
@@ -101,11 +101,11 @@ public class UnbindDeviceActivity extends BaseActivity<UnbindDevicePresenter>
                         }
                     } else {
                         // 验证码为空
-                        ax.a(getString(R.string.verification_no_empty));
+                        ToastUtils.showShort(getString(R.string.verification_no_empty));
                     }
                 } else {
                     // 密码为空
-                    ax.a(getString(R.string.pwd_can_not_null));
+                    ToastUtils.showShort(getString(R.string.pwd_can_not_null));
                 }
                 default:break;
         }
@@ -114,14 +114,14 @@ public class UnbindDeviceActivity extends BaseActivity<UnbindDevicePresenter>
     @Override
     public void showMessage(String message) {
         if (message != null){
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 
     @Override
     public void showError(String message) {
         if (message != null){
-            ax.a(message);
+            ToastUtils.showShort(message);
         }
     }
 }

@@ -28,8 +28,8 @@ public class UpdateResultWaitingActivity extends BaseActivity {
 		if (animationView != null) {
 			// Loads the animation by file name from the app's assets folder.
 			animationView.setAnimation("wait_check_result.json");
-			animationView.d(true);
-			animationView.g();
+			animationView.loop(true);
+			animationView.playAnimation();
 		}
 	}
 

@@ -10,15 +10,15 @@ import butterknife.BindView;
 
 import cn.welmetix.qcu.app.R;
 import cn.welmetix.qcu.app.appmy.util.StatusBarUtils;
-import cn.welmetix.qcu.app.di.component.ActivityComponent2;
+import cn.welmetix.qcu.app.di.component.DaggerActivityComponent2;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.WarningRecordDetailBean2;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean;
+import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean2;
 import cn.welmetix.qcu.app.mvp.presenter.WarningRecordDetailsPresenter;
 import cn.welmetix.qcu.app.mvp.ui.BaseActivity;
 import cn.welmetix.qcu.app.mvp.ui.adapter.WarningRecordDetailAdapter;
 
-import com.blankj.utilcode.util.ax;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * kept for later expands.
  */
 public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDetailsPresenter>
-		implements WarningRecordDetailsContract.WarningRecordDetailsView, WarningRecordDetailAdapter.OnItemExpandListener {
+		implements WarningRecordDetailsContract.WarningRecordDetailsView, WarningRecordDetailAdapter.OnItemClickListener {
 
 	@BindView(R.id.rv_warning_record_detail)
 	RecyclerView mRecyclerView;
@@ -54,7 +54,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		ActivityComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+		DaggerActivityComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	}
 
 	@Override
-	public void onItemExpandChange(int position, WarningRecordDetailBean warningRecordDetailBean, boolean isExpanded) {
+	public void onItemClick(int position, WarningRecordDetailBean warningRecordDetailBean, boolean isExpanded) {
 		// Stored before the request so showSubItems knows which row the reply belongs to. A later
 		// tap overwrites it.
 		currentPosition = position;
@@ -153,7 +153,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	@Override
 	public void showMessage(String message) {
 		if (message != null)
-			ax.a(message);
+			ToastUtils.showShort(message);
 	}
 
 	@Override
@@ -172,6 +172,6 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	@Override
 	public void showError(String errorMsg) {
 		if (errorMsg != null)
-			ax.a(errorMsg);
+			ToastUtils.showShort(errorMsg);
 	}
 }

@@ -3,7 +3,7 @@ package cn.welmetix.qcu.app.mvp.ui.adapter;
 import android.support.annotation.Nullable;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.FamilyShareBean;
+import cn.welmetix.qcu.app.mvp.model.entity.FamilyShareBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

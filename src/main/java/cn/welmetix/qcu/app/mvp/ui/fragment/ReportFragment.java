@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import butterknife.BindView;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.di.component.ReportComponent;
+import cn.welmetix.qcu.app.di.component.DaggerReportComponent;
 import cn.welmetix.qcu.app.di.module.ReportModule;
 import cn.welmetix.qcu.app.appmy.event.ReportRefreshEvent;
 import cn.welmetix.qcu.app.mvp.contract.ReportContract;
@@ -44,7 +44,7 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ReportComponent
+        DaggerReportComponent
                 .builder()
                 .appComponent(appComponent)
                 .reportModule(new ReportModule(this))
@@ -96,10 +96,10 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
     public void onShowRequested() {
         // Only the current tab is refreshed. A position other than 0 or 1 posts nothing.
         if (mTabLayout.getCurrentTab() == 0){
-            a.a.b.b("调用显示:report");
+            timber.log.Timber.d("调用显示:report");
             EventBus.getDefault().post(new ReportRefreshEvent(0));
         }else if (mTabLayout.getCurrentTab() == 1){
-            a.a.b.b("调用显示:warning");
+            timber.log.Timber.d("调用显示:warning");
             EventBus.getDefault().post(new ReportRefreshEvent(1));
         }
     }

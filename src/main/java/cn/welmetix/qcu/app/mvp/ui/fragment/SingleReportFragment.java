@@ -18,6 +18,7 @@ import cn.welmetix.qcu.app.appmy.util.Launcher;
 import cn.welmetix.qcu.app.di.component.DaggerSingleReportComponent;
 import cn.welmetix.qcu.app.di.module.SingleReportModule;
 import cn.welmetix.qcu.app.mvp.contract.SingleReportContract;
+import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
 import cn.welmetix.qcu.app.mvp.model.entity.localBean.SingleReportSectionBean;
 import cn.welmetix.qcu.app.mvp.presenter.SingleReportPresenter;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SingleReportFragment extends BaseMvpFragment<SingleReportPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, SingleReportContract.View ,
-        SingleReportAdapter.OnCheckClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+        SingleReportAdapter.CheckClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.srl_single_report)
     SwipeRefreshLayout mSwipeRefreshLayout;//下拉刷新
 
@@ -104,7 +105,7 @@ public class SingleReportFragment extends BaseMvpFragment<SingleReportPresenter>
                 // throws, and the catch only logs it.
                 int firstHeaderPosition = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0)) - 1;
                 try {
-                    SingleReportSectionBean item = adapter.getData().get(firstHeaderPosition);
+                    SingleReportSectionBean item = (SingleReportSectionBean) adapter.getData().get(firstHeaderPosition);
                     // The value passed on here is cut to a two-digit year by setHeaderYear.
                     String year = item.t.getYear();
                     Logger.d(year);
@@ -199,5 +200,25 @@ public class SingleReportFragment extends BaseMvpFragment<SingleReportPresenter>
     @Override
     public void onCheckClick(String bianhao) {
         Launcher.openCheckDetail(context, bianhao);
+    }
+
+    /**
+     * The list neither opens a single report nor shares one (SingleReportActivity does), so these
+     * report-screen callbacks of SingleReportContract.View have nothing to do here.
+     */
+    @Override
+    public void getUserSuccess(JiGuangRequestBean list) {
+    }
+
+    @Override
+    public void getUserFailed(String msg) {
+    }
+
+    @Override
+    public void shareSuccess(String reportId) {
+    }
+
+    @Override
+    public void shareFailed(String msg) {
     }
 }

@@ -9,6 +9,7 @@ import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean2;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.JiGuangRequestBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingResultBottomBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SignInDataBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
 
 import io.reactivex.Observable;
 
@@ -110,4 +111,9 @@ public interface IBaseModel {
                                                                                     @Query("did") String did,
                                                                                     @Query("dmonth") String dmonth,
                                                                                     @Query("dyear") String dyear);
+
+    //检测历史(单次报告列表), 分页
+    @GET("devmgmt/query-user-check-date-his")
+    Observable<BaseJson<SingleReportBean>> querySingleReport(@Header("JTWS_INFO") String jtwsInfo,
+                                                             @Query("curPage") String curPage);
 }
