@@ -234,9 +234,10 @@ final class Store {
         return stored != null && sent != null && stored.trim().equals(sent.trim());
     }
 
+    /** A yyyy-M-d date: the app writes month and day without padding (e.g. 1990-3-7). */
     static boolean validDate(String s) {
         try {
-            LocalDate.parse(s.trim());
+            LocalDate.parse(s.trim(), java.time.format.DateTimeFormatter.ofPattern("uuuu-M-d"));
             return true;
         } catch (Exception e) {
             return false;

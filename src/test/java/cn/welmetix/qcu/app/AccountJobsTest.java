@@ -73,6 +73,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void bluetoothOffLeadsToEnableScreenThenMain() {
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         login("13800000000", "123456");
         Intent next = nextStarted();

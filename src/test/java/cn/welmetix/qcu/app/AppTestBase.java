@@ -70,9 +70,14 @@ public abstract class AppTestBase {
         return next[0];
     }
 
+    /** The text of the latest toast (utilcode shows its toasts with a view of its own). */
     protected String lastToast() {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", StartApp.screenTexts(toast.getView()));
     }
 
     protected void click(Activity activity, int id) {
