@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import cn.welmetix.qcu.app.mvp.ui.activity.BluetoothEnableActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.ForgetPwdActivity;
+import cn.welmetix.qcu.app.mvp.ui.activity.GuideActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.LoginActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.MainActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.Register2Activity;
 import cn.welmetix.qcu.app.mvp.ui.activity.RegisterActivity;
+import cn.welmetix.qcu.app.mvp.ui.activity.RegisterLastActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.RegisterSexActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SplashActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.UserAgreementActivity;
@@ -67,8 +69,41 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void wrongPasswordIsRefusedWithServerMessage() {
         login("13800000000", "654321");
-        assertTrue(lastToast().length() > 0);
+        assertEquals("手机号或密码错误", lastToast());
         assertEquals("", token());
+    }
+
+    @Test
+    public void phoneMustHaveElevenDigitsBeforeAnyRequest() {
+        login("1380000000", "123456");
+        assertEquals(app.getString(R.string.hint_wrong_mobile_num), lastToast());
+        settle(500);
+        assertEquals("", token());
+    }
+
+    @Test
+    public void guidePagesEndInMain() {
+        java.util.ArrayList<String> images = new java.util.ArrayList<>();
+        images.add("http://127.0.0.1:1/a.png");
+        images.add("http://127.0.0.1:1/b.png");
+        GuideActivity guide = launch(GuideActivity.class, new Intent(app, GuideActivity.class).putStringArrayListExtra("guide", images));
+        click(guide, R.id.jt_tv_guide_skip);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void lastRegisterStepOfTheOtherLineCreatesTheAccount() throws Exception {
+        RegisterLastActivity last = launch(RegisterLastActivity.class, new Intent(app, RegisterLastActivity.class)
+                .putExtra("mobileNo", "13922223333").putExtra("register_sex", "男").putExtra("register_birthday", "1991-2-3"));
+        click(last, R.id.tv_send_again);
+        waitFor(() -> server.lastSmsCode("13922223333") != null);
+        ((EditText) last.findViewById(R.id.et_verification_code)).setText(server.lastSmsCode("13922223333"));
+        ((EditText) last.findViewById(R.id.et_input_pwd)).setText("abcdef");
+        ((EditText) last.findViewById(R.id.et_input_pwd_again)).setText("abcdef");
+        click(last, R.id.btn_next_step);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        signIn("13922223333", "YWJjZGVm");
+        assertTrue(token().length() > 0);
     }
 
     @Test

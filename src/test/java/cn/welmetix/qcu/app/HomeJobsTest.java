@@ -37,7 +37,8 @@ public class HomeJobsTest extends AppTestBase {
                 + "\"noteBook\":{\"2\":{\"title\":\"消化系统\",\"content\":\"少食多餐\"}},"
                 + "\"notices\":[{\"title\":\"第一条\",\"message\":\"通知一\",\"time\":\"2024-05-01\",\"status\":0},"
                 + "{\"title\":\"第二条\",\"message\":\"通知二\",\"time\":\"2024-05-02\",\"status\":0}]},"
-                + "\"13900000000\":{\"password\":\"MTIzNDU2\"}}}";
+                + "\"13900000000\":{\"password\":\"MTIzNDU2\"},"
+                + "\"13700000000\":{\"password\":\"MTIzNDU2\",\"sex\":2,\"birthday\":\"1992-02-02\"}}}";
     }
 
     private CheckFragment home(MainActivity main) {
@@ -114,6 +115,26 @@ public class HomeJobsTest extends AppTestBase {
         home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
         assertTrue(waitFor(() -> hasDialogButton(main)));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void unboundDeviceIsBoundThenSamplingStarts() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        signIn("13700000000", "MTIzNDU2");
+        MainActivity main = launch(MainActivity.class);
+        android.bluetooth.BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("QCU00000000000000009");
+        org.simple.eventbus.EventBus.getDefault().post(device, "start_connect");
+        org.simple.eventbus.EventBus.getDefault().post(true, "connect_status");
+        settle(200);
+        home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
+        assertTrue(waitFor(() -> hasDialogButton(main)));
+        clickDialogConfirm(main);
+        settle(1500);
+        home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
+        Intent sampling = nextStarted();
+        assertEquals(cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity.class.getName(), sampling.getComponent().getClassName());
+        assertTrue(sampling.getExtras().containsKey("sampling_bean"));
     }
 
     private boolean hasDialogButton(MainActivity main) {
