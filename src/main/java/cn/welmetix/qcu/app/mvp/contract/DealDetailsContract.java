@@ -1,6 +1,6 @@
 package cn.welmetix.qcu.app.mvp.contract;
 
-import cn.welmetix.qcu.app.mvp.model.entity.DealDetailsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.DealDetailsBean;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cn.welmetix.qcu.app.mvp.contract.DealDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.CommonService;
-import cn.welmetix.qcu.app.mvp.model.entity.DealDetailsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.DealDetailsBean;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;

@@ -3,7 +3,7 @@ package cn.welmetix.qcu.app.mvp.presenter;
 import cn.welmetix.qcu.app.appmy.utils.RxUtils;
 import cn.welmetix.qcu.app.mvp.contract.DealDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.Api;
-import cn.welmetix.qcu.app.mvp.model.entity.DealDetailsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.DealDetailsBean;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;

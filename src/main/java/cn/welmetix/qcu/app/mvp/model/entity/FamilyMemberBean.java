@@ -1,5 +1,7 @@
 package cn.welmetix.qcu.app.mvp.model.entity;
 
+import cn.welmetix.qcu.app.mvp.model.entity.localBean.FamilyLevel2Bean;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

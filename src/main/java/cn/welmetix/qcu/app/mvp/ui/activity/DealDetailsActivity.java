@@ -16,7 +16,7 @@ import cn.welmetix.qcu.app.R;
 import cn.welmetix.qcu.app.di.component.DaggerDealDetailsComponent;
 import cn.welmetix.qcu.app.di.module.DealDetailsModule;
 import cn.welmetix.qcu.app.mvp.contract.DealDetailsContract;
-import cn.welmetix.qcu.app.mvp.model.entity.DealDetailsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.DealDetailsBean;
 import cn.welmetix.qcu.app.mvp.presenter.DealDetailsPresenter;
 import cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar;
 

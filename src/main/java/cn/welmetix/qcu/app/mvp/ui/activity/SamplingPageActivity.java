@@ -23,7 +23,7 @@ import cn.welmetix.qcu.app.di.component.DaggerSamplingPageComponent;
 import cn.welmetix.qcu.app.di.module.SamplingPageModule;
 import cn.welmetix.qcu.app.appmy.event.ProgressEvent;
 import cn.welmetix.qcu.app.appmy.utils.StatusBarUtils;
-import cn.welmetix.qcu.app.appmy.widgets.checktips.BannerIndicator;
+import cn.welmetix.qcu.app.mvp.ui.widget.checktips.BannerIndicator;
 import cn.welmetix.qcu.app.mvp.contract.SamplingPageContract;
 import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingBean;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.appmy.widgets.checktips.BannerIndicator;
+import cn.welmetix.qcu.app.mvp.ui.widget.checktips.BannerIndicator;
 
 /**
  * Binds the sampling views, wires the checkbox to checkChange and the stop button to onViewClick.

@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.appmy.util.StatusBarUtils;
+import cn.welmetix.qcu.app.appmy.utils.StatusBarUtils;
 import cn.welmetix.qcu.app.di.component.DaggerActivityComponent2;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean;
@@ -62,7 +62,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	 */
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
-		StatusBarUtils.setStatusBarDrawable(this, R.drawable.shape_bg_title_bar);
+		StatusBarUtils.setStatusBarBackground(this, R.drawable.shape_bg_title_bar);
 		// The adapter must exist before the request below, since showRecords writes into it.
 		initRecyclerView();
 		Bundle bundle = getIntent().getExtras();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.mvp.model.entity.FamilyLevel2Bean;
+import cn.welmetix.qcu.app.mvp.model.entity.localBean.FamilyLevel2Bean;
 import cn.welmetix.qcu.app.mvp.model.entity.FamilyMemberBean;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;

@@ -26,7 +26,7 @@ import cn.welmetix.qcu.app.appmy.base.BaseSupportFragment;
 import cn.welmetix.qcu.app.di.component.DaggerFamilyComponent;
 import cn.welmetix.qcu.app.di.module.FamilyModule;
 import cn.welmetix.qcu.app.mvp.contract.FamilyContract;
-import cn.welmetix.qcu.app.mvp.model.entity.FamilyLevel2Bean;
+import cn.welmetix.qcu.app.mvp.model.entity.localBean.FamilyLevel2Bean;
 import cn.welmetix.qcu.app.mvp.model.entity.FamilyMemberBean;
 import cn.welmetix.qcu.app.mvp.model.entity.FamilyShareBean;
 import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
@@ -345,6 +345,7 @@ public class FamilyFragment extends BaseSupportFragment<FamilyPresenter> impleme
             FamilyLevel2Bean familyLevel2Bean = new FamilyLevel2Bean();
             familyLevel2Bean.setId(familyMemberBean.getId());
             familyLevel2Bean.setIsSms(familyMemberBean.getIsSms());
+            familyLevel2Bean.setTypeTag(FamilyAdapter.TYPE_SECOND);
             familyMemberBean.addSubItem(familyLevel2Bean);
             mData.add(familyMemberBean);
         }
@@ -367,6 +368,7 @@ public class FamilyFragment extends BaseSupportFragment<FamilyPresenter> impleme
         FamilyLevel2Bean familyLevel2Bean = new FamilyLevel2Bean();
         familyLevel2Bean.setId(familyMemberBean.getId());
         familyLevel2Bean.setIsSms(familyMemberBean.getIsSms());
+        familyLevel2Bean.setTypeTag(FamilyAdapter.TYPE_SECOND);
         familyMemberBean.addSubItem(familyLevel2Bean);
         mAdapter.setData(position, familyMemberBean);
     }
@@ -523,6 +525,7 @@ public class FamilyFragment extends BaseSupportFragment<FamilyPresenter> impleme
         FamilyLevel2Bean familyLevel2Bean = (FamilyLevel2Bean) mAdapter.getData().get(position);
         familyLevel2Bean.setId(familyMemberBean.getId());
         familyLevel2Bean.setIsSms(familyMemberBean.getIsSms());
+        familyLevel2Bean.setTypeTag(FamilyAdapter.TYPE_SECOND);
         mAdapter.setData(position, familyLevel2Bean);
     }
 

@@ -5,7 +5,7 @@ import cn.welmetix.qcu.app.mvp.model.entity.BodyDetailsBean;
 import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
 import cn.welmetix.qcu.app.mvp.model.entity.CoinRecordSection;
 import cn.welmetix.qcu.app.mvp.model.entity.CommonPayBean;
-import cn.welmetix.qcu.app.mvp.model.entity.DealDetailsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.DealDetailsBean;
 import cn.welmetix.qcu.app.mvp.model.entity.DealRecordSection;
 import cn.welmetix.qcu.app.mvp.model.entity.FamilyMemberBean;
 import cn.welmetix.qcu.app.mvp.model.entity.FamilyShareBean;
