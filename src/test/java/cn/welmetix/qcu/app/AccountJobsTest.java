@@ -82,6 +82,22 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void outdatedVersionBelowMinimumGetsForcedUpdateDialog() {
+        server.loadSeed(new java.io.StringReader("{\"latestVersion\":\"9.0.0\",\"minVersion\":\"8.0.0\"}"));
+        LoginActivity login = launch(LoginActivity.class);
+        android.support.v4.app.Fragment[] dialog = new android.support.v4.app.Fragment[1];
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : login.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getView().findViewById(R.id.btn_cancel) != null) {
+                    dialog[0] = f;
+                }
+            }
+            return dialog[0] != null;
+        });
+        assertEquals(app.getString(R.string.exit_app), ((TextView) dialog[0].getView().findViewById(R.id.btn_cancel)).getText().toString());
+    }
+
+    @Test
     public void guidePagesEndInMain() {
         java.util.ArrayList<String> images = new java.util.ArrayList<>();
         images.add("http://127.0.0.1:1/a.png");
