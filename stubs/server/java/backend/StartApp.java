@@ -4,6 +4,7 @@ package backend;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,10 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +54,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
             for (int screen = 1; activity != null && screen <= 3; screen++) {
                 show(activity, screen);
-                Intent next = waitForNextActivity(app, 8000);
+                Intent next = waitForNextActivity(app, activity, 8000);
                 activity = next == null ? null : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 settle(() -> false, 1500);
             }
@@ -74,10 +77,50 @@ public class StartApp {
         System.out.println("   picture: " + png.getPath());
     }
 
-    private static Intent waitForNextActivity(Application app, long millis) {
+    /**
+     * The next intent that names one of the app's activities. A runtime permission request is answered
+     * as the system does once the user allows it: what the manifest declares is granted and the result
+     * goes back to the activity that asked.
+     */
+    private static Intent waitForNextActivity(Application app, Activity current, long millis) {
         Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, millis);
+        settle(() -> {
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null
+                    || (started = shadowOf(current).getNextStartedActivity()) != null) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    grant(app, current, started);
+                } else if (started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        }, millis);
         return next[0];
+    }
+
+    private static void grant(Application app, Activity current, Intent request) {
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (asked == null) {
+            return;
+        }
+        int[] results = new int[asked.length];
+        try {
+            List<String> declared = Arrays.asList(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            for (int i = 0; i < asked.length; i++) {
+                boolean allowed = declared.contains(asked[i]);
+                if (allowed) {
+                    shadowOf(app).grantPermissions(asked[i]);
+                }
+                results[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowActivity.PermissionsRequest asking = shadowOf(current).getLastRequestedPermission();
+        current.onRequestPermissionsResult(asking == null ? 0 : asking.requestCode, asked, results);
     }
 
     /** Runs the main looper (and lets background threads work) until the condition holds or time is up. */
