@@ -12,6 +12,7 @@ import android.widget.TextView;
 import backend.StartApp;
 
 import cn.welmetix.qcu.app.mvp.model.entity.JiGuangRequestBean;
+import cn.welmetix.qcu.app.mvp.ui.activity.CommonForHtmlActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.MainActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SingleReportActivity;
 import cn.welmetix.qcu.app.mvp.ui.fragment.FamilyFragment;
@@ -47,7 +48,7 @@ public class FamilyJobsTest extends AppTestBase {
                 + "{\"id\":2,\"name\":\"年度检测套餐\",\"days\":365,\"coin\":100,\"price\":299.0}],"
                 + "\"users\":{\"" + A + "\":{\"password\":\"MTIzNDU2\",\"loginName\":\"张三\",\"coin\":50},"
                 + "\"" + B + "\":{\"password\":\"MTIzNDU2\",\"loginName\":\"李四\",\"reports\":[{\"lrId\":601,"
-                + "\"createdTime\":\"2024-05-20 08:30:00\",\"period\":\"单次\",\"reportBgUrl\":\"\",\"localList\":[],\"contentList\":[]}]}}}";
+                + "\"createdTime\":\"" + LocalDate.now() + " 08:30:00\",\"period\":\"单次\",\"reportBgUrl\":\"\",\"localList\":[],\"contentList\":[]}]}}}";
     }
 
     /** Signs in as the account, opens Main and taps its family tab; returns the tab's member list once loaded. */
@@ -273,5 +274,19 @@ public class FamilyJobsTest extends AppTestBase {
         JiGuangRequestBean bean = report.getParcelableExtra("single_report_result");
         assertEquals(601, bean.getLrId());
         assertEquals(B, bean.getMobileNo());
+    }
+
+    /** The month report button of the look dialog is hidden in the app; its page opens with the intent the tab builds. */
+    @Test
+    public void monthReportPageShowsTheTitleAndLinkItIsHanded() throws Exception {
+        linkAWithB();
+        JsonObject members = call(A, "family/query-family-member");
+        String id = members.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String url = call(A, "family/query-member-month-report?id=" + id).get("data").getAsString();
+        Intent intent = new Intent(app, CommonForHtmlActivity.class)
+                .putExtra("html_page_title", app.getString(R.string.monthly_report)).putExtra("loadingUrl", url);
+        CommonForHtmlActivity page = launch(CommonForHtmlActivity.class, intent);
+        assertEquals(app.getString(R.string.monthly_report), ((CustomTitleBar) page.findViewById(R.id.title_bar)).getTitleBarTitle().getText().toString());
+        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
