@@ -79,6 +79,12 @@ public class RechargeForHtmlActivity extends BaseActivity<RechargeForHtmlPresent
         titleBar.getTitleBarLeftBtn().setOnClickListener(view -> killMyself());
         jtwsInfo = SPUtils.getInstance().getString("JTWS_INFO");
         orderNo = SPUtils.getInstance().getString("order_no");
+        //微信支付结果(WXPayEntryActivity 传入 errCode)
+        String wxPayResult = getIntent().getStringExtra("PayResult");
+        if (wxPayResult != null) {
+            PayResultUpdateStatus(orderNo, "0".equals(wxPayResult) ? "PAY_SUCCESS" : "-2".equals(wxPayResult) ? "PAY_OUT" : "PAY_FAIL");
+            showMsg(wxPayResult);
+        }
         if (!"".equals(jtwsInfo) && null != jtwsInfo) {
             url = url + jtwsInfo;
             mWebView.loadUrl(url);
