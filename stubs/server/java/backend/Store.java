@@ -460,6 +460,8 @@ final class Store {
                 return ok(null, "设备已解绑");
             }
             case "activeCrd/usedActiveCrd": return activate(a, q.get("activeCode"));
+            case "service/sign-in-data": return signInData(a);
+            case "service/user-sign-in": return signInAward(a, q.get("type"));
             case "mail/query-user-notice": {
                 List<JsonObject> list = new ArrayList<>();
                 for (int i = notices.size() - 1; i >= 0; i--) {
@@ -1003,5 +1005,68 @@ final class Store {
             default:
                 return result("NOT_FOUND", "接口不存在: family/" + op, null);
         }
+    }
+
+    // --- wallet: daily sign-in (B line) ---
+
+    final Map<Account, java.util.TreeSet<LocalDate>> signIns = new HashMap<>();
+    final java.util.Set<String> signInAwards = new java.util.HashSet<>(); // phone:yyyy-MM:type
+    static final int[] AWARD_DAYS = {7, 15, 25};
+
+    /** The server's date for the sign-in calendar: the seed's "today" when a run or test fixes it. */
+    LocalDate today() {
+        return seed.has("today") ? LocalDate.parse(str(seed, "today")) : LocalDate.now();
+    }
+
+    /** The days the user signed in: the seed's earlier ones ("signInDays") and those signed here. */
+    java.util.TreeSet<LocalDate> signDays(Account a) {
+        return signIns.computeIfAbsent(a, k -> {
+            java.util.TreeSet<LocalDate> days = new java.util.TreeSet<>();
+            for (JsonElement e : arr(a.seed, "signInDays")) days.add(LocalDate.parse(e.getAsString()));
+            return days;
+        });
+    }
+
+    int signedThisMonth(Account a) {
+        LocalDate t = today();
+        return signDays(a).subSet(t.withDayOfMonth(1), true, t, true).size();
+    }
+
+    /** Opening the sign-in page signs the user in for the day; answers this month's calendar and awards. */
+    JsonObject signInData(Account a) {
+        LocalDate t = today();
+        java.util.TreeSet<LocalDate> days = signDays(a);
+        days.add(t);
+        JsonArray signed = new JsonArray(), missed = new JsonArray(), rest = new JsonArray();
+        for (LocalDate d = t.withDayOfMonth(1); d.getMonth() == t.getMonth(); d = d.plusDays(1)) {
+            (d.isAfter(t) ? rest : days.contains(d) ? signed : missed).add(d.toString());
+        }
+        int streak = 0;
+        for (LocalDate d = t; days.contains(d); d = d.minusDays(1)) streak++;
+        JsonObject o = obj("id", a.id, "countDays", streak, "strLastSignDate", t.toString(),
+                "signDetails", signed, "notSignDetails", missed, "residueDate", rest);
+        String[] names = {"hebdomadAward", "fifteenDaysAward", "twentyFiveDaysAward"};
+        for (int i = 0; i < 3; i++) {
+            // 0 not reached yet, 1 reached and not claimed, 2 claimed
+            o.addProperty(names[i], signInAwards.contains(a.phone + ":" + t.toString().substring(0, 7) + ":" + (i + 1)) ? 2
+                    : signed.size() >= AWARD_DAYS[i] ? 1 : 0);
+        }
+        return ok(o);
+    }
+
+    /** Claims the award of type 1/2/3 (7/15/25 days signed this month), once a month; coins from the seed's "signInAwards". */
+    JsonObject signInAward(Account a, String type) {
+        int i = parseInt(type) - 1;
+        if (i < 0 || i > 2) return fail("奖励类型错误");
+        String key = a.phone + ":" + today().toString().substring(0, 7) + ":" + (i + 1);
+        if (signInAwards.contains(key)) return fail("该奖励已领取");
+        if (signedThisMonth(a) < AWARD_DAYS[i]) return fail("本月签到满" + AWARD_DAYS[i] + "天才能领取");
+        signInAwards.add(key);
+        int coins = arr(seed, "signInAwards").size() > i ? arr(seed, "signInAwards").get(i).getAsInt() : 0;
+        if (coins > 0) {
+            a.coin += coins;
+            coin(a, "签到奖励", coins, null);
+        }
+        return ok(null, "领取成功" + (coins > 0 ? "，获得" + coins + "量子币" : ""));
     }
 }
