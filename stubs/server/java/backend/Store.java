@@ -868,7 +868,7 @@ final class Store {
         Order d = new Order();
         d.id = ++nextId; d.owner = a; d.orderNo = "QCU" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + d.id;
         d.subject = str(found, "name"); d.channel = channel; d.dealTime = now();
-        d.orderMoney = num(found, "price"); d.money = d.orderMoney; d.days = (int) num(found, "days");
+        d.orderMoney = num(found, "price"); d.money = d.orderMoney; d.days = (int) num(found, "days"); d.coin = (int) num(found, "coin");
         d.dealStatus = "WAIT"; d.statusMessage = statusText(d.dealStatus);
         orders.add(d);
         Object payMsg = channel.equals("alipay")
@@ -885,6 +885,10 @@ final class Store {
             if ("PAY_SUCCESS".equals(status)) {
                 d.dealStatus = "DONE";
                 if (d.days > 0) a.payDateEnd = extend(a.payDateEnd, d.days);
+                if (d.coin > 0) {
+                    a.coin += d.coin;
+                    coin(a, d.subject, d.coin, null);
+                }
             } else if ("PAY_OUT".equals(status)) {
                 d.dealStatus = "CANCEL";
             } else {

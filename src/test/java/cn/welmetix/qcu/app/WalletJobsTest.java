@@ -49,7 +49,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +68,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 22-24: wallet (records, coupons, recharge, package rights), scanning a card, the B daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest extends AppTestBase {
 
     /** What the Alipay stand-in answers while a test hands in {@link AlipayAnswer}. */
@@ -94,7 +92,7 @@ public class WalletJobsTest extends AppTestBase {
                     .append(10 * i).append(",\"orderNum\":\"NO").append(i).append("\",\"dealTime\":\"2024-0")
                     .append(i <= 6 ? 4 : 5).append("-").append(10 + i).append(" 10:00:00\"}");
         }
-        return "{\"paymentItems\":[{\"id\":\"1\",\"name\":\"季度套餐\",\"price\":99,\"days\":90}],"
+        return "{\"paymentItems\":[{\"id\":\"1\",\"name\":\"季度套餐\",\"price\":99,\"days\":90,\"coin\":20}],"
                 + "\"activeCards\":[{\"code\":\"QCU-CARD-0001\",\"days\":30,\"coin\":50}],"
                 + "\"systems\":[{\"sysId\":1,\"sysName\":\"消化系统\",\"picBgColor\":\"#6B8E23\",\"clzNames\":[\"胃\",\"肠\"]},"
                 + "{\"sysId\":2,\"sysName\":\"呼吸系统\",\"picBgColor\":\"#4682B4\",\"clzNames\":[\"肺\"]},{\"sysId\":3,\"sysName\":\"循环系统\",\"picBgColor\":\"#FF6F61\",\"clzNames\":[\"心\"]}],"
@@ -168,6 +166,7 @@ public class WalletJobsTest extends AppTestBase {
         pay(recharge, "alipay");
         waitForOrder("DONE");
         assertEquals("2099-04-01", account().get("payDateEnd").getAsString());
+        assertEquals(25, account().get("coin").getAsInt());
     }
 
     @Test
