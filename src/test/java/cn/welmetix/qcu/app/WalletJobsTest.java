@@ -1,7 +1,6 @@
 package cn.welmetix.qcu.app;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,7 +34,6 @@ import cn.welmetix.qcu.app.mvp.ui.fragment.SimpleForPermissionFragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,6 +47,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,6 +224,7 @@ public class WalletJobsTest extends AppTestBase {
         // the B result screen, started as its code reads it, gets the second activation refused
         ScanCodeResultActivity again = launch(ScanCodeResultActivity.class,
                 new Intent(app, ScanCodeResultActivity.class).putExtra("scan_code_result", "QCU-CARD-0001"));
+        ShadowToast.reset();
         click(again, R.id.btn_code_confirm);
         clickInDialog(again, R.id.btn_confirm);
         assertEquals("该激活码已被使用", lastToast());
@@ -245,8 +245,10 @@ public class WalletJobsTest extends AppTestBase {
         CheckBox torch = scan.findViewById(R.id.cb_light);
         torch.performClick();
         assertTrue(CodeUtils.isLightEnabled());
+        assertEquals(scan.getResources().getColor(R.color.colorPrimary), torch.getCurrentTextColor());
         torch.performClick();
         assertFalse(CodeUtils.isLightEnabled());
+        assertEquals(Color.WHITE, torch.getCurrentTextColor());
     }
 
     @Test
@@ -396,7 +398,7 @@ public class WalletJobsTest extends AppTestBase {
 
     /** Taps the award circle (1-3) as a finger would, after the view was laid out and drawn. */
     private void tapAward(SignInAwardView view, int award) {
-        org.robolectric.shadows.ShadowToast.reset();
+        ShadowToast.reset();
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 90);
