@@ -181,4 +181,22 @@ public final class BackendServer {
         BackendServer s = start(port, args.length > 1 ? args[1] : null);
         System.out.println("backend stand-in on " + s.baseUrl());
     }
+
+    // --- settings and leave word (issue 10) ---
+
+    /** The leave-word messages the account of the phone has sent, oldest first. */
+    public java.util.List<String> leaveMessages(String phone) {
+        synchronized (store) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (String[] m : store.leaveMessages) if (m[0].equals(phone)) out.add(m[1]);
+            return out;
+        }
+    }
+
+    /** Whether the token is a live session. */
+    public boolean hasSession(String token) {
+        synchronized (store) {
+            return token != null && store.sessions.containsKey(token.trim());
+        }
+    }
 }
