@@ -202,7 +202,6 @@ public class SettingsJobsTest extends AppTestBase {
     public void remindAndSharingSwitchesAreKeptByTheServer() throws Exception {
         SystemSettingActivity settings = fromDrawer(R.id.ll_system_setting, SystemSettingActivity.class);
         CompoundButton remind = settings.findViewById(R.id.sb_check_remind);
-        CompoundButton share = settings.findViewById(R.id.sb_share_data);
         assertTrue(waitFor(remind::isChecked));
         click(settings, R.id.sb_check_remind);
         settle(500);
@@ -210,18 +209,34 @@ public class SettingsJobsTest extends AppTestBase {
         ShareAgreementActivity agreement = follow(settings, R.id.sb_share_data, ShareAgreementActivity.class);
         click(agreement, R.id.btn_agreement_agree);
         assertTrue(waitFor(agreement::isFinishing));
-        assertTrue(share.isChecked());
-        dialog(settings, R.id.btn_confirm);
+        assertEquals("已开启数据共享", ((TextView) dialog(settings, R.id.tv_title_dialog_hint).findViewById(R.id.tv_title_dialog_hint)).getText().toString());
 
         SystemSettingActivity again = launch(SystemSettingActivity.class);
         CompoundButton shareAgain = again.findViewById(R.id.sb_share_data);
+        CompoundButton remindAgain = again.findViewById(R.id.sb_check_remind);
         assertTrue(waitFor(shareAgain::isChecked));
-        assertFalse(((CompoundButton) again.findViewById(R.id.sb_check_remind)).isChecked());
+        settle(500);
+        assertFalse(remindAgain.isChecked());
         click(again, R.id.sb_share_data);
         settle(500);
         SystemSettingActivity third = launch(SystemSettingActivity.class);
         settle(500);
         assertFalse(((CompoundButton) third.findViewById(R.id.sb_share_data)).isChecked());
+    }
+
+    @Test
+    public void decliningTheShareAgreementLeavesSharingOff() throws Exception {
+        SystemSettingActivity settings = fromDrawer(R.id.ll_system_setting, SystemSettingActivity.class);
+        settle(500);
+        ShareAgreementActivity agreement = follow(settings, R.id.sb_share_data, ShareAgreementActivity.class);
+        CompoundButton share = settings.findViewById(R.id.sb_share_data);
+        assertTrue(share.isChecked());
+        click(agreement, R.id.btn_agreement_disagree);
+        assertTrue(agreement.isFinishing());
+        assertFalse(share.isChecked());
+        SystemSettingActivity again = launch(SystemSettingActivity.class);
+        settle(500);
+        assertFalse(((CompoundButton) again.findViewById(R.id.sb_share_data)).isChecked());
     }
 
     @Test
