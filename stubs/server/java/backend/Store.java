@@ -483,7 +483,8 @@ final class Store {
                 for (Notice n : notices) if (n.to == a && n.status == 0) count++;
                 return ok(count);
             }
-            case "service/query-user-isopen": return ok(obj("message", a.isOpen == 1 ? "已开启数据共享" : "未开启数据共享",
+            case "service/query-user-isopen": return ok(obj("message", seed.has("shareAgreement") ? str(seed, "shareAgreement") // the text the agreement screen shows
+                    : a.isOpen == 1 ? "已开启数据共享" : "未开启数据共享",
                     "isValid", 1, "isOpen", a.isOpen, "version", 1));
             case "service/update-user-isopen": {
                 int v = "1".equals(q.get("isOpen") == null ? "" : q.get("isOpen").trim()) ? 1 : 0;

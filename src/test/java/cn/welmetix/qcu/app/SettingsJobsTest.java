@@ -40,7 +40,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Override
     protected String seed() {
-        return "{\"latestVersion\":\"1.0.0\",\"users\":{\"13800000000\":{\"password\":\"MTIzNDU2\",\"sex\":1,"
+        return "{\"latestVersion\":\"1.0.0\",\"shareAgreement\":\"数据共享协议正文\",\"users\":{\"13800000000\":{\"password\":\"MTIzNDU2\",\"sex\":1,"
                 + "\"birthday\":\"1990-01-01\",\"equipmentNum\":\"QCU00000000000000001\"}}}";
     }
 
@@ -207,6 +207,7 @@ public class SettingsJobsTest extends AppTestBase {
         settle(500);
 
         ShareAgreementActivity agreement = follow(settings, R.id.sb_share_data, ShareAgreementActivity.class);
+        assertEquals("数据共享协议正文", text(agreement, R.id.tv_share_content));
         click(agreement, R.id.btn_agreement_agree);
         assertTrue(waitFor(agreement::isFinishing));
         assertEquals("已开启数据共享", ((TextView) dialog(settings, R.id.tv_title_dialog_hint).findViewById(R.id.tv_title_dialog_hint)).getText().toString());
