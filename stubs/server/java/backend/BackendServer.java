@@ -107,6 +107,15 @@ public final class BackendServer {
                 sharePage(ex, q.get("code"));
                 return;
             }
+            if (op.equals("web/monthcheckPage")) {
+                String page;
+                synchronized (store) {
+                    page = store.monthPage(q.get("jtwsInfo"), q.get("year"), q.get("month"));
+                }
+                send(ex, 200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>月度报告</title></head><body>"
+                        + page + "</body></html>");
+                return;
+            }
             JsonObject answer;
             synchronized (store) {
                 answer = store.call(op, q, ex.getRequestHeaders().getFirst("JTWS_INFO"), PUBLIC_BASE);

@@ -530,6 +530,13 @@ final class Store {
                 }
                 return fail("暂无检测报告");
             }
+            case "devmgmt/get-report-bottom": return reportBottom(a, q.get("reportId"));
+            case "family/query-member-report-bottom": {
+                Link l = link(a, q.get("id"));
+                if (l == null || l.status != 1) return fail("家庭成员不存在");
+                JsonObject r = latestReport(other(l, a));
+                return r == null ? fail("该成员暂无检测报告") : ok(bottom(r));
+            }
             case "devmgmt/get-local-unhealthy-dev": {
                 JsonObject r = findReport(a, q.get("lrId"));
                 if (r == null) return fail("报告不存在");
@@ -1003,5 +1010,74 @@ final class Store {
             default:
                 return result("NOT_FOUND", "接口不存在: family/" + op, null);
         }
+    }
+
+    // --- reports ---
+
+    /** The bottom sections of a report (the latest one when no id or "0" is given). */
+    JsonObject reportBottom(Account a, String reportId) {
+        JsonObject r = empty(reportId) || "0".equals(reportId.trim()) ? latestReport(a) : findReport(a, reportId.trim());
+        if (r != null) return ok(bottom(r));
+        for (Check c : checks.values()) {
+            if (c.owner == a && String.valueOf(c.id).equals(reportId) && c.uploaded != null) return fail("报告正在生成，请稍后查看");
+        }
+        return fail("暂无检测报告");
+    }
+
+    /** SamplingResultBottomBean of a report: its abnormal items as warnings, all items as overview, and the seed's sections. */
+    static JsonObject bottom(JsonObject r) {
+        JsonArray warnings = new JsonArray(), overview = new JsonArray();
+        for (JsonElement e : arr(r, "contentList")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("resultColor", resultColor(str(c, "curResult")));
+            overview.add(c);
+            if (!str(c, "curResult").startsWith("G")) warnings.add(c);
+        }
+        JsonObject o = obj("ewInfo", warnings,
+                "overviewReport", obj("title", gsonArray(str(r, "createdTime"), str(r, "period")), "overviewList", overview));
+        for (String k : new String[]{"vitamin", "traceElement", "psychological", "chineseMedicine"}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : arr(r, k)) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("resultColor", resultColor(str(c, "curResult")));
+                list.add(c);
+            }
+            o.add(k, list);
+        }
+        return o;
+    }
+
+    static String resultColor(String result) {
+        return result.startsWith("G") ? "#4CAF50" : result.startsWith("Y") ? "#FFB300" : "#E53935";
+    }
+
+    static JsonArray gsonArray(String... values) {
+        JsonArray a = new JsonArray();
+        for (String v : values) a.add(v);
+        return a;
+    }
+
+    /** The monthly report page of the session's user: that month's reports, or a notice. */
+    String monthPage(String token, String year, String month) {
+        Account a = token == null ? null : sessions.get(token.trim());
+        if (a == null) return "<p>登录已过期，请重新登录</p>";
+        String prefix = String.format("%s-%02d", year == null ? "" : year.trim(), parseInt(month));
+        StringBuilder b = new StringBuilder("<h3>").append(prefix).append(" 月度报告</h3>");
+        int n = 0;
+        for (JsonObject r : a.reports) {
+            if (!str(r, "createdTime").startsWith(prefix)) continue;
+            n++;
+            b.append("<h4>").append(html(str(r, "createdTime"))).append("</h4><ul>");
+            for (JsonElement c : arr(r, "contentList")) {
+                JsonObject item = c.getAsJsonObject();
+                b.append("<li>").append(html(str(item, "name"))).append("：").append(html(str(item, "curResult"))).append("</li>");
+            }
+            b.append("</ul>");
+        }
+        return n == 0 ? b.append("<p>本月暂无检测报告</p>").toString() : b.toString();
+    }
+
+    static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

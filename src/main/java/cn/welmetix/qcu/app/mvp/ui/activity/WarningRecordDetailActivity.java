@@ -47,8 +47,8 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
     private List<WarningRecordDetailBean> mListData;
     private List<WarningRecordDetailBean2> mBean2s;
     /**
-     * Positions whose sub items are already loaded. A tap on one of these rows expands it without
-     * fetching its month again.
+     * Months (indexes in mListData) whose sub items are already loaded. A tap on one of these rows
+     * expands it without fetching its month again.
      */
     private List<Integer> mPositions = new ArrayList<>();
     /**
@@ -69,7 +69,7 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
                     if (isExpand) {
                         mAdapter.collapse(position);
                     } else {
-                        if (!mPositions.contains(mPosition)) {
+                        if (!mPositions.contains(mListData.indexOf(bean))) {
                             mPresenter.userMonthWarn(
                                     SPUtils.getInstance().getString("JTWS_INFO"),
                                     String.valueOf(mCid),
@@ -155,8 +155,8 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
 
     @Override
     public void queryWarnItemSuccess(List<WarningRecordDetailBean> resultBeans) {
-        // mListData keeps the typed rows so that userMonthWarnSuccess can look a row up by its
-        // tapped position.
+        // mListData keeps the typed month rows; mData is the adapter's list, month rows and the
+        // expanded sub items in screen order.
         mListData.addAll(resultBeans);
         mData.addAll(mListData);
         mAdapter.setNewData(mData);
@@ -174,10 +174,11 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
         // The month's records become sub items of the tapped row, which is then marked loaded and
         // expanded. An empty result still marks the row as loaded.
         if (mPosition != -1) {
+            WarningRecordDetailBean month = (WarningRecordDetailBean) mData.get(mPosition);
             for (int i = 0; i < resultBeans2.size(); i++) {
-                mListData.get(mPosition).addSubItem(resultBeans2.get(i));
+                month.addSubItem(resultBeans2.get(i));
             }
-            mPositions.add(mPosition);
+            mPositions.add(mListData.indexOf(month));
             mAdapter.expand(mPosition);
         }
     }

@@ -41,7 +41,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	private List<WarningRecordDetailBean> records;
 	private WarningRecordDetailAdapter adapter;
 	/**
-	 * 已加载子元素的 item 的位置
+	 * 已加载子元素的月份 (records 中的序号)
 	 */
 	private List<Integer> expandedPositions = new ArrayList<>();
 
@@ -118,7 +118,7 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 			adapter.collapse(position);
 		} else {
 			// 判断该item的子元素是否需要去请求
-			if (!expandedPositions.contains(currentPosition)) {
+			if (!expandedPositions.contains(records.indexOf(warningRecordDetailBean))) {
 				if (mPresenter != null) {
 					String did = String.valueOf(detailId);
 					String dmonth = String.valueOf(warningRecordDetailBean.getDmonth());
@@ -160,11 +160,12 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	public void showSubItems(List<WarningRecordDetailBean2> list) {
 		// -1 means no row has been tapped yet, so the reply is dropped.
 		if (currentPosition != -1) {
+			WarningRecordDetailBean month = (WarningRecordDetailBean) allItems.get(currentPosition);
 			for (int i = 0; i < list.size(); i++) {
-				records.get(currentPosition).addSubItem(list.get(i));
+				month.addSubItem(list.get(i));
 			}
-			// Marking the position stops a refetch on the next expand.
-			expandedPositions.add(currentPosition);
+			// Marking the month stops a refetch on the next expand.
+			expandedPositions.add(records.indexOf(month));
 			adapter.expand(currentPosition);
 		}
 	}

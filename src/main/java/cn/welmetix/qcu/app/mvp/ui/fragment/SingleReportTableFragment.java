@@ -252,7 +252,7 @@ public class SingleReportTableFragment extends BaseSupportFragment<SingleReportT
 
         // Page 1 replaces the whole list and resets the header year to the first record's year.
         // Later pages are appended.
-        if (1 == mPage) {
+        if (1 == bean.getPage()) {
             mAdapter.setNewData(singleReportTimeBeans);
             if (!mYear.isEmpty()) {
                 setHeaderYear(mYear.get(0));
