@@ -370,4 +370,51 @@ public class ReportJobsTest extends AppTestBase {
         launch(SamplingResultActivity.class, intent);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void bReportOfTheCheckJustDoneAndOfAPush() throws Exception {
+        MainActivity main = main("13800000000");
+        // after sampling: the latest report with the sections that have no warnings and overview
+        cn.welmetix.qcu.app.appmy.utils.DialogUtils.showResultPage(main);
+        SamplingResultActivity done = open(SamplingResultActivity.class);
+        RecyclerView cards = done.findViewById(R.id.rv_sr_bottom);
+        assertTrue(waitFor(() -> cards.getAdapter().getItemCount() == 1 && done.findViewById(R.id.btn_sr_details).getVisibility() == View.VISIBLE));
+        assertEquals(app.getString(R.string.collect_report), ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) done.findViewById(R.id.title_bar)).getTitleBarTitle().getText().toString());
+        // a pushed report by its id, with every section
+        cn.welmetix.qcu.app.appmy.utils.DialogUtils.showReportDialog(main, "622");
+        SamplingResultActivity pushed = open(SamplingResultActivity.class);
+        RecyclerView pushedCards = pushed.findViewById(R.id.rv_sr_bottom);
+        assertTrue(waitFor(() -> pushedCards.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void bothReportScreensShareAPictureOfTheReport() throws Exception {
+        signIn("13800000000", "MTIzNDU2");
+        Bundle extras = new Bundle();
+        extras.putString("switch_activity", "single_report_table");
+        extras.putString("type", "ONE");
+        extras.putString("reportId", "614");
+        extras.putBoolean("is_show_share_button", true);
+        SingleReportActivity report = launch(SingleReportActivity.class, new Intent(app, SingleReportActivity.class).putExtras(extras));
+        RecyclerView left = report.findViewById(R.id.rv_sr_left_list);
+        assertTrue(waitFor(() -> left.getAdapter().getItemCount() == 3));
+        ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) report.findViewById(R.id.ctb_single_report)).getTitleBarRightBtn().performClick();
+        assertEquals("取消了", ShadowLog.getLogsForTag("qrCode").get(ShadowLog.getLogsForTag("qrCode").size() - 1).msg);
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        try {
+            cn.welmetix.qcu.app.appmy.util.Launcher.openCheckDetail(report, "614");
+            SamplingResultActivity result = launch(SamplingResultActivity.class, nextStarted());
+            RecyclerView cards = result.findViewById(R.id.rv_sr_bottom);
+            assertTrue(waitFor(() -> cards.getAdapter().getItemCount() == 3));
+            ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) result.findViewById(R.id.title_bar)).getTitleBarRightBtn().performClick();
+            settle(200);
+            boolean shared = false;
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) shared |= "取消分享".equals(item.msg);
+            assertTrue(shared);
+        } finally {
+            timber.log.Timber.uprootAll();
+        }
+    }
 }
