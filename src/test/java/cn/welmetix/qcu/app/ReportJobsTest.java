@@ -58,7 +58,9 @@ public class ReportJobsTest extends AppTestBase {
     @Override
     protected String seed() {
         JsonArray reports = new JsonArray();
-        reports.add(report(601, THIS_MONTH + "-01 09:00:00"));
+        JsonObject latest = report(601, THIS_MONTH + "-01 09:00:00");
+        latest.getAsJsonArray("contentList").add(obj("{\"did\":501,\"name\":\"睡眠质量\",\"curResult\":\"Y1\"}"));
+        reports.add(latest);
         for (int i = 0; i < 5; i++) reports.add(report(610 + i, "2024-0" + (i + 1) + "-10 08:30:00"));
         for (int i = 0; i < 6; i++) reports.add(report(620 + i, "2023-0" + (i + 1) + "-12 07:45:00"));
         JsonObject user = obj("{\"password\":\"MTIzNDU2\",\"sex\":1,\"birthday\":\"1990-01-01\","
@@ -197,7 +199,7 @@ public class ReportJobsTest extends AppTestBase {
         fragment(main, cn.welmetix.qcu.app.mvp.ui.fragment.CheckFragment.class).getView().findViewById(R.id.cpv_circle_anim).performClick();
         SingleReportActivity latest = open(SingleReportActivity.class);
         RecyclerView bottom = latest.findViewById(R.id.rv_sr_bottom);
-        assertTrue(waitFor(() -> bottom.getAdapter().getItemCount() == 7));
+        assertTrue(waitFor(() -> bottom.getAdapter().getItemCount() == 8));
         assertEquals(app.getString(R.string.collect_report), ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) latest.findViewById(R.id.ctb_single_report)).getTitleBarTitle().getText().toString());
         // a pushed report names its id in the push data
         Bundle notify = new Bundle();
@@ -273,7 +275,7 @@ public class ReportJobsTest extends AppTestBase {
         String url = shadowOf((WebView) page.findViewById(R.id.wv_web_crt)).getLastLoadedUrl();
         String query = "?jtwsInfo=" + token() + "&year=" + THIS_MONTH.substring(0, 4) + "&month=" + THIS_MONTH.substring(5);
         assertEquals("https://www.report-host.example/user-app/web/monthcheckPage" + query, url);
-        assertTrue(get("/user-app/web/monthcheckPage" + query).contains(THIS_MONTH + "-01 09:00:00"));
+        assertTrue(get("/user-app/web/monthcheckPage" + query).contains("睡眠质量"));
         ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) page.findViewById(R.id.ctb_web_cycle_report_table)).getTitleBarRightBtn().performClick();
         assertTrue(waitFor(() -> !ShadowLog.getLogsForTag("devlog").isEmpty()
                 && ShadowLog.getLogsForTag("devlog").get(ShadowLog.getLogsForTag("devlog").size() - 1).msg.contains("/web/share?code=")));
