@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app.di.component;
 
 import cn.welmetix.qcu.app.di.module.SamplingModule;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity;
+import cn.welmetix.qcu.app.mvp.ui.fragment.SamplingFragment;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -12,4 +13,6 @@ import dagger.Component;
 @Component(modules = SamplingModule.class, dependencies = AppComponent.class)
 public interface SamplingComponent {
     void inject(SamplingActivity activity);
+
+    void inject(SamplingFragment fragment);
 }

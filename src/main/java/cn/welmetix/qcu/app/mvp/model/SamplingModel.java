@@ -4,8 +4,11 @@ import android.app.Application;
 
 import cn.welmetix.qcu.app.mvp.contract.SamplingContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.CommonService;
+import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
 import cn.welmetix.qcu.app.mvp.model.entity.CheckTipsBean;
+import cn.welmetix.qcu.app.mvp.model.entity.HomeGeneralBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingBean;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -63,5 +66,23 @@ public class SamplingModel extends BaseModel implements SamplingContract.Model {
                 .queryCheckTips(crdNumer, tate, devId);
     }
 
+    @Override
+    public Observable<BaseJson<HomeGeneralBean>> queryHealthyGeneral(String jtwsInfo) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).healthyGeneral(jtwsInfo);
+    }
 
+    @Override
+    public Observable<BaseJson> isUserCheck(String jtwsInfo) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).isUserCheck(jtwsInfo);
+    }
+
+    @Override
+    public Observable<BaseJson<SamplingBean>> querySampling(String jtwsInfo, String equipmentNum, String identity) {
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).querySampling(jtwsInfo, equipmentNum, identity);
+    }
+
+    @Override
+    public Observable<BaseJson> uploadResult(String jtwsInfo, String checkId, String result, String equipmentNum) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateCheckResult(jtwsInfo, checkId, result, equipmentNum);
+    }
 }

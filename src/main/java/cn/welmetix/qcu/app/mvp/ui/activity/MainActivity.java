@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.welmetix.qcu.app.R;
+import cn.welmetix.qcu.app.appmy.service.CheckEngine;
 import cn.welmetix.qcu.app.di.component.DaggerMainComponent;
 import cn.welmetix.qcu.app.di.module.MainModule;
 import cn.welmetix.qcu.app.mvp.contract.MainContract;
@@ -23,6 +24,7 @@ import cn.welmetix.qcu.app.mvp.ui.fragment.CycleReportTableFragment;
 import cn.welmetix.qcu.app.mvp.ui.fragment.FamilyFragment;
 import cn.welmetix.qcu.app.mvp.ui.fragment.ReportFromsFragment;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -34,6 +36,7 @@ import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -48,6 +51,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
     private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private String mDeviceName;
+    /** Connects the device and runs its checks for the home tab; results go up through the presenter. */
+    private CheckEngine mCheckEngine;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -76,6 +81,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         bottomBar.setTabData(mTabEntities, this, R.id.fl_container, mFragments);
         tvBoundNum.setText(SPUtils.getInstance().getString("bound_num"));
+        mCheckEngine = new CheckEngine(this, (checkId, result, equipmentNum) ->
+                mPresenter.updateCheckResult(SPUtils.getInstance().getString("JTWS_INFO"), checkId, result, equipmentNum));
+        mCheckEngine.start();
     }
 
     void onClickView(View view) {
@@ -123,6 +131,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (msg != null) {
             ToastUtils.showShort(msg);
         }
+        ActivityUtils.finishActivity(SamplingActivity.class);
     }
 
     @Override
@@ -130,6 +139,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (msg != null) {
             ToastUtils.showShort(msg);
         }
+        EventBus.getDefault().post(true, "finish_sampling_activity");
     }
 
     @Override
@@ -155,5 +165,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCheckEngine != null) {
+            mCheckEngine.release();
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,5 @@
 package cn.welmetix.qcu.app.mvp.ui.fragment;
 
-import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -22,20 +21,20 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.welmetix.qcu.app.R;
-import cn.welmetix.qcu.app.di.component.SamplingComponent;
+import cn.welmetix.qcu.app.di.component.DaggerSamplingComponent;
 import cn.welmetix.qcu.app.di.module.SamplingModule;
 import cn.welmetix.qcu.app.appmy.event.ConnectStateEvent;
 import cn.welmetix.qcu.app.appmy.event.ProgressEvent;
 import cn.welmetix.qcu.app.appmy.event.StartConnectEvent;
-import cn.welmetix.qcu.app.appmy.utils.CryptoUtils;
 import cn.welmetix.qcu.app.appmy.utils.DialogUtils;
 import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.appmy.service.BluetoothLeService;
+import cn.welmetix.qcu.app.appmy.service.DeviceProtocol;
 import cn.welmetix.qcu.app.mvp.contract.SamplingContract;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
-import cn.welmetix.qcu.app.mvp.model.entity.bean.HomeGeneralBean;
+import cn.welmetix.qcu.app.mvp.model.entity.HomeGeneralBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingBean;
-import cn.welmetix.qcu.app.mvp.model.entity.localBean.CheckResultBean;
+import cn.welmetix.qcu.app.mvp.model.entity.localentity.CheckResultBean;
 import cn.welmetix.qcu.app.mvp.presenter.SamplingPresenter;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingPageActivity;
 import cn.welmetix.qcu.app.mvp.ui.BaseFragment;
@@ -44,17 +43,17 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.android.tu.loadingdialog.LoadingDailog;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
 
 /**
  * Drives a sampling run over Bluetooth LE. For each equipment code it writes a check code, then
@@ -79,49 +78,18 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     public volatile boolean stopSampling; //用户可以停止检测
     public static final int REQUEST_SAMPLING = 100; //跳转到采样页面的请求码
     public static final int RESULT_STOP = 101; //停止采样的返回码
-    private com.android.tu.loadingdialog.b loadingDialog; //上传数据的loding对话框
+    private LoadingDailog loadingDialog; //上传数据的loding对话框
     private BluetoothLeService bluetoothService; //蓝牙服务
-    private int receivedCount = 0; //已接收的返回结果条数
-    /**
-     * Gathers the notified result values, separated by spaces, for the item currently being read.
-     * It is cleared only after an item passes.
-     */
-    private StringBuilder resultBuilder = new StringBuilder();
-
-    private final static int STATE_WRITE_TIME = 200; //写入时间
-    private final static int STATE_WRITE_CODE = 201; //写入校验码
-    private final static int STATE_READ_RESULT = 202; //读取检测结果
-
-    private final static int STATE_VERIFY_PASS = 300; //校验通过
-    private final static int STATE_VERIFY_FAIL = 301; //校验失败
-    private final static int RESULT_PASS = 400; //本次检测通过
-    private final static int RESULT_FAIL = 401; //本次检测失败
-
-    /**
-     * Static, so it is shared by all instances. writeCharacteristic uses the group at index 3.
-     */
-    private static final ArrayList<ArrayList<BluetoothGattCharacteristic>> characteristicGroups = new ArrayList<>(); //特征组用来写入数据
+    /** The device's command protocol, the same one the main screen's engine speaks. */
+    private DeviceProtocol deviceProtocol;
 
     public static SamplingFragment newInstance() {
         return new SamplingFragment();
     }
 
-    /**
-     * Static, and shared between the work thread and the broadcast handling. It decides how each
-     * incoming notification is read.
-     */
-    private static int writeState = 0; //当前写入的内容（校验码、检测码、时间）
-    private static int verifyResult = 0; //校验码结果（通过、失败）
-    private static int resultState = 0; //检测结果（通过、失败）
-    private int codeLength; //当前检测码要求的结果个数
-    /**
-     * Number of notifications needed to gather codeLength values, at 10 values per notification.
-     */
-    private int repeatTimes; //需要接收多少次才能得到一个完整结果
-
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SamplingComponent
+        DaggerSamplingComponent
                 .builder()
                 .appComponent(appComponent)
                 .samplingModule(new SamplingModule(this))
@@ -162,11 +130,12 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
 
     @Override
     protected void initData() {
-        loadingDialog = new com.android.tu.loadingdialog.b.a_2(mActivity)
-                .a(getString(R.string.result_uploading))
-                .b(false)
-                .c(false)
-                .a();
+        loadingDialog = new LoadingDailog.Builder(mActivity)
+                .setMessage(getString(R.string.result_uploading))
+                .setCancelable(false)
+                .setCancelOutside(false)
+                .create();
+        deviceProtocol = new DeviceProtocol(mActivity);
         //注册广播接收器
         registerBroadcastReceiver();
         //绑定蓝牙服务
@@ -193,7 +162,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
 
     @Override
     public void onShowRequested() {
-        a.a.b.b("调用显示");
+        Timber.d("调用显示");
         if (mPresenter != null) {
             mPresenter.refreshTime();
             mPresenter.loadHomeGeneral();
@@ -259,10 +228,11 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder service) {
             bluetoothService = ((BluetoothLeService.LocalBinder) service).getService();
+            deviceProtocol.setService(bluetoothService);
             // If initialize fails, this is only logged, and bluetoothService keeps the service
             // reference.
             if (!bluetoothService.initialize()) {
-                a.a.b.e("Unable to initialize Bluetooth");
+                Timber.e("Unable to initialize Bluetooth");
             }
         }
 
@@ -303,7 +273,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
                 if (checkNum >= 12) {
                     DialogUtils.showHealthyGeneral(mActivity);
                 } else {
-                    ToastUtils.a(getString(R.string.no_12_num));
+                    ToastUtils.showShort(getString(R.string.no_12_num));
                 }
                 break;
             case R.id.fl_set_connect_state: //设置蓝牙连接状态
@@ -318,7 +288,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
 
     @Override
     public void showUnsupportedDevice() {
-        ToastUtils.a(getString(R.string.your_device_not_support));
+        ToastUtils.showShort(getString(R.string.your_device_not_support));
     }
 
     @Override
@@ -329,134 +299,13 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     //获取到Gatt Services
     @Override
     public void connectGattServices() {
-        // Groups are appended to the static list. An empty result ends the connection instead of
-        // starting the time write.
-        characteristicGroups.addAll(bluetoothService.getGattCharacteristics());
-        if (characteristicGroups.size() != 0) {
-            writeCurrentTime(); //写入时间
-        } else {
-            ToastUtils.a(getString(R.string.connect_exception) + "1");
-            bluetoothService.disconnect();
-        }
+        deviceProtocol.connectGattServices();
     }
 
     //获取返回结果
     @Override
     public void onBroadcastReceived(Intent intent) {
-        // The same notification action is read differently depending on which command was last
-        // written.
-        if (writeState == STATE_WRITE_CODE) {
-            String activeBuilderData = intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA").replace(" ", "");
-            // Only the last 6 hex characters, after spaces are removed, are compared. These two
-            // codes mean failure, and any other code passes.
-            String checkCode = activeBuilderData.substring(activeBuilderData.length() - 6).trim();
-            if ("FF0000".equals(checkCode) || "FF3030".equals(checkCode)) {
-                a.a.b.b("校验失败：%s", checkCode);
-                verifyResult = STATE_VERIFY_FAIL;
-            } else {
-                a.a.b.b("校验成功：%s", checkCode);
-                verifyResult = STATE_VERIFY_PASS;
-            }
-        } else if (writeState == STATE_READ_RESULT) {
-            receivedCount += 1;
-            String device_data = intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA");
-            a.a.b.b("结果:%s", device_data);
-            //判断返回的结果
-            if (device_data.contains("1A")) {
-                resultBuilder.append(device_data.substring(device_data.indexOf("1A") + 2).trim()).append(" ");
-            } else if (device_data.contains("0A")) {
-                resultBuilder.append(device_data.substring(device_data.indexOf("0A") + 2).trim()).append(" ");
-            } else {
-                resultBuilder.append(device_data.substring(device_data.indexOf(toHex(codeLength % 10)) + 2).trim()).append(" ");
-            }
-            //如果得到的结果数和需要得到的结果数相等
-            if (receivedCount == repeatTimes) {
-                receivedCount = 0;
-                String[] resultArr = resultBuilder.toString().trim().split(" ");
-                //如果得到的结果和参数相等，则校验结果正确
-                if (resultArr.length == codeLength) {
-                    a.a.b.b("当次检测成功");
-                    resultState = RESULT_PASS;
-                } else {
-                    //结果个数不正确，则检测失败
-                    a.a.b.b("当次检测失败");
-                    resultState = RESULT_FAIL;
-                }
-            }
-        } else if (writeState == STATE_WRITE_TIME) {
-            String station = intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA");
-            a.a.b.b("写入时间返回值:%s", station);
-        }
-    }
-
-    //写入当前时间
-    private void writeCurrentTime() {
-        // Calendar.MONTH is zero-based, hence the +1. January is sent as "01".
-        Calendar cal = Calendar.getInstance();
-        int year = cal.get(Calendar.YEAR);
-        int month = cal.get(Calendar.MONTH) + 1;
-        int date = cal.get(Calendar.DAY_OF_MONTH);
-        int hour = cal.get(Calendar.HOUR_OF_DAY);
-        int minute = cal.get(Calendar.MINUTE);
-        // Set before the thread starts, so replies to the time frames are only logged.
-        writeState = STATE_WRITE_TIME;
-        //开始写入命令
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    // Only the last two digits of the year are sent. A year of 2000 + 25 becomes
-                    // 25, written as "19".
-                    writeCharacteristic("3AE0" + toHex(year % 2000) + toHex(month));
-                    Thread.sleep(500);
-                    writeCharacteristic("3AE1" + toHex(date) + "10");
-                    Thread.sleep(500);
-                    writeCharacteristic("3AE2" + toHex(hour) + toHex(minute));
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-            }
-        }.start();
-    }
-
-    /**
-     * Pads to at least two lowercase hex digits: 5 gives "05" and 26 gives "1a". Values of 256 or
-     * more give three digits.
-     */
-    private String toHex(int value) {
-        if (value < 16) {
-            return "0" + Integer.toHexString(value);
-        } else {
-            return Integer.toHexString(value);
-        }
-    }
-
-    //数据写入
-    private void writeCharacteristic(String AE) {
-        // Only datas[0] is used, as the zero first byte.
-        byte[] datas = new byte[20];
-        datas[0] = 0;
-        if (characteristicGroups.size() != 0) {
-            try {
-                // The target is characteristic 2 of group 3. If the list is shorter, an exception
-                // is thrown here and reported as a write error.
-                BluetoothGattCharacteristic characteristic = characteristicGroups.get(3).get(2);
-                int charaProp = characteristic.getProperties();
-                byte[] AEBytes = AE.getBytes();
-                // The command string's bytes are encrypted before they are sent.
-                byte[] AELastBytes = CryptoUtils.encrypt(AEBytes);
-                characteristic.setValue(datas[0], BluetoothGattCharacteristic.FORMAT_UINT8, 0);
-                characteristic.setValue(AELastBytes);
-                bluetoothService.writeCharacteristic(characteristic);
-                if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
-                    bluetoothService.setCharacteristicNotification(characteristic, true);
-                }
-            } catch (Exception e) {
-                ToastUtils.a(getString(R.string.write_exception));
-            }
-        } else {
-            ToastUtils.a(getString(R.string.connect_exception) + "2");
-        }
+        deviceProtocol.onBroadcastReceived(intent);
     }
 
     @Override
@@ -473,7 +322,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
         // start. noticeStatus must be numeric.
         if (Integer.parseInt(noticeStatus) == 0) {
             if (mPresenter != null) {
-                mPresenter.showUnfinishedNotice(baseJson.getMessage());
+                mPresenter.showUnfinishedNotice(baseJson.getMsg());
             }
         } else {
             if (mPresenter != null) {
@@ -485,7 +334,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     @Override
     public void showToast(String message) {
         if (message != null) {
-            ToastUtils.a(message);
+            ToastUtils.showShort(message);
         }
     }
 
@@ -500,131 +349,46 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     }
 
 
-    private Thread workThread; //当前采样所在的线程
-    private CheckResultBean checkResultBean; //存放当前结果的总体Bean类
-    private List<CheckResultBean.EquipClassCheckResult> equipResults; //特定设备类编号对应的采样结果List
-
     /**
-     * Opens the sampling page and runs all equipment codes on one background thread. The thread
-     * polls the shared state fields that the broadcast handling sets.
+     * Opens the sampling page and runs all equipment codes through the device protocol. Its work
+     * thread polls stopSampling, which the page's result sets.
      */
     @Override
     public void startSampling(SamplingBean bean) {
         DialogUtils.showSamplingPage(mActivity, this, bean);
-        workThread = new Thread() {
+        stopSampling = false;
+        List<String> equipCodes = new ArrayList<>();
+        for (SamplingBean.EquipCodeListBean code : bean.getEquipCodeList()) {
+            equipCodes.add(code.getCode());
+        }
+        deviceProtocol.startSampling(bean.getSecretkey(), equipCodes, new DeviceProtocol.Callback() {
             @Override
-            public void run() {
-                stopSampling = false;
-                checkResultBean = new CheckResultBean(); //创建用于存放当前检测结果的Bean类
-                equipResults = new ArrayList<>(); //创建存放当前全部检测结果List
-                // The retry counters count across all items in this run and are not reset per
-                // item.
-                int verifyCount_1 = 0, resultCount_1 = 0, i;
-                for (i = 0; i < bean.getEquipCodeList().size(); i++) {
-                    String checkCode = "3afc" + bean.getSecretkey(); //校验码
-                    String activeBuilder = "3a" + bean.getEquipCodeList().get(i).getCode(); //检测码
-                    // Characters 4 to 6 of "3a" + code hold the required value count in hex. For
-                    // example, "1E" gives 30 values, so repeatTimes is 3. "19" gives 25, so
-                    // repeatTimes is also 3.
-                    codeLength = Integer.parseInt(activeBuilder.substring(4, 6), 16);
-                    if (codeLength % 10 == 0) {
-                        repeatTimes = codeLength / 10;
-                    } else {
-                        repeatTimes = codeLength / 10 + 1;
-                    }
-                    writeState = STATE_WRITE_CODE;
-                    a.a.b.b("循环i：" + i + "/开始写入校验码：" + checkCode);
-                    writeCharacteristic(checkCode); //写入校验码
-                    // Spins until the check code is judged. Exiting with i decremented makes the
-                    // for loop repeat the same item.
-                    verifyLoop:
-                    while (true) {
-                        // Stopping returns before the upload, so partial results are discarded.
-                        if (stopSampling) { //停止采样时直接结束线程，不上传结果
-                            return;
-                        }
-                        if (verifyResult == STATE_VERIFY_PASS) { //可以写入检测码
-                            verifyResult = 0; //校验码清零
-                            writeState = STATE_READ_RESULT;
-                            a.a.b.b("循环i：" + i + "/开始写入Code：" + activeBuilder);
-                            writeCharacteristic(activeBuilder);
-                            // Spins until the current item passes or fails.
-                            do {
-                                if (stopSampling) { //停止采样时直接结束线程，不上传结果
-                                    return;
-                                }
-                                if (resultState == RESULT_PASS) { //当前检测结果正常
-                                    CheckResultBean.EquipClassCheckResult result = new CheckResultBean.EquipClassCheckResult();
-                                    // The index lets the uploaded results be matched to their
-                                    // position in the equipment code list.
-                                    result.setIndex(i); //先设置标号，再添加内部结果的内容
-                                    result.setResultList(Arrays.asList(resultBuilder.toString().split(" "))); //来一条结果，加入一组结果
-                                    equipResults.add(result);
-                                    checkResultBean.setList(equipResults);
-                                    resultBuilder.delete(0, resultBuilder.length()); //字符串拼接清零
-                                    resultState = 0; //结果复位
-                                    //更新进度条
-                                    DecimalFormat df = new DecimalFormat("0");
-                                    // For example, item 1 of 3 gives 0.333, which is formatted as
-                                    // "33".
-                                    float percent = (float) (i + 1) / bean.getEquipCodeList().size();  //当前项目进度
-                                    String result2 = df.format(percent * 100);
-                                    EventBus.getDefault().post(new ProgressEvent(result2));
-                                    // This exits both loops, and the for loop moves on to the next
-                                    // item.
-                                    break verifyLoop; //一旦正常后 进入下一项
-                                }
-                            } while (resultState != RESULT_FAIL);
-                            //当前检测结果失败了，重新执行当前项
-                            resultState = 0;
-                            // Up to 4 retries are allowed. The next failure closes the page and
-                            // ends the run without an upload.
-                            if (resultCount_1 > 3) { //如果重新写入超过3次，关闭采样页面并结束
-                                ActivityUtils.c(SamplingPageActivity.class);
-                                a.a.b.b("重新写入>3次");
-                                return;
-                            }
-                            a.a.b.b("循环次数：" + i + "重新写入次数：" + resultCount_1);
-                            resultCount_1++; //重新写入次数自增
-                            i--;
-                            break;
-                        } else if (verifyResult == STATE_VERIFY_FAIL) { //如果校验失败了，重新执行当前项
-                            verifyResult = 0;
-                            // The same limit as above applies: after 4 failed check-code retries
-                            // the run ends without an upload.
-                            if (verifyCount_1 > 3) { //如果重新校验超过3次，关闭采样页面并结束
-                                ActivityUtils.c(SamplingPageActivity.class);
-                                a.a.b.b("重新校验>3次");
-                                return;
-                            }
-                            a.a.b.b("循环次数：" + i + "重新校验次数：" + verifyCount_1);
-                            verifyCount_1++; //重新校验次数自增
-                            i--;
-                            break;
-                        }
-                    }
-                }
-                // The results go to the presenter for upload only after every item has passed.
-                checkResultBean.setSysList(new ArrayList<>());
-                //关闭采样页面
-                ActivityUtils.c(SamplingPageActivity.class);
-                for (int count = 0; count < checkResultBean.getList().size(); count++) {
-                    StringBuilder builder1 = new StringBuilder();
-                    for (int count1 = 0; count1 < checkResultBean.getList().get(count).getResultList().size(); count1++) {
-                        builder1.append(checkResultBean.getList().get(count).getResultList().get(count1));
-                        builder1.append(" ");
-                    }
-                    a.a.b.b("Index下标：" + checkResultBean.getList().get(count).getIndex() + "检测结果：" + builder1);
-                }
+            public boolean isStopped() {
+                return stopSampling; //停止采样时直接结束线程，不上传结果
+            }
 
+            @Override
+            public void onProgress(String percent) {
+                EventBus.getDefault().post(new ProgressEvent(percent));
+            }
+
+            @Override
+            public void onFailed() {
+                //重新写入或校验超过3次，关闭采样页面并结束
+                ActivityUtils.finishActivity(SamplingPageActivity.class);
+            }
+
+            @Override
+            public void onFinished(CheckResultBean checkResultBean) {
+                //关闭采样页面
+                ActivityUtils.finishActivity(SamplingPageActivity.class);
                 //执行数据上传
                 if (mPresenter != null) {
                     // This runs on the work thread, not the UI thread.
                     mPresenter.uploadResult(bean.getCheckId(), JSON.toJSONString(checkResultBean), UserInfoHelper.getUserId());
                 }
             }
-        };
-        workThread.start();
+        });
     }
 
     @Override
@@ -637,7 +401,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     @Override
     public void showMessage(String message) {
         if (message != null) {
-            ToastUtils.a(message);
+            ToastUtils.showShort(message);
         }
     }
 
@@ -683,20 +447,20 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     @Override
     public void showWarningToast(String warnMessage) {
         if (warnMessage != null) {
-            ToastUtils.a(warnMessage);
+            ToastUtils.showShort(warnMessage);
         }
     }
 
 
     @Override
     public void onHealthCheckDone(String result) {
-        a.a.b.b(result);
+        Timber.d(result);
         DialogUtils.showResultPage(mActivity);
     }
 
     @Override
     public void onCheckError(String errorMessage) {
-        a.a.b.e(errorMessage);
+        Timber.e(errorMessage);
         if (mPresenter != null) {
             mPresenter.reportCheckError(errorMessage);
         }
@@ -710,7 +474,7 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
     @Override
     public void showSuccessToast(String message) {
         if (message != null) {
-            ToastUtils.a(message);
+            ToastUtils.showShort(message);
         }
     }
 

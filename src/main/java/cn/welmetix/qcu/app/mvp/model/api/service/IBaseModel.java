@@ -7,6 +7,7 @@ import cn.welmetix.qcu.app.mvp.model.entity.SendVerificationBean;
 import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean;
 import cn.welmetix.qcu.app.mvp.model.entity.WarningRecordDetailBean2;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.JiGuangRequestBean;
+import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SamplingResultBottomBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SignInDataBean;
 import cn.welmetix.qcu.app.mvp.model.entity.bean.SingleReportBean;
@@ -49,6 +50,12 @@ public interface IBaseModel {
     Observable<BaseJson<List<CheckTipsBean>>> checkTips(@Header("JTWS_INFO") String jtwsInfo,
                                                          @Query("os") String os,
                                                          @Query("checkNum") String checkNum);
+
+    //开始检测: 检测编号、校验密钥与检测码
+    @GET("service/query-devmgmt-by-equip")
+    Observable<BaseJson<SamplingBean>> querySampling(@Header("JTWS_INFO") String jtwsInfo,
+                                                     @Query("equipmentNum") String equipmentNum,
+                                                     @Query("identity") String identity);
 
     //检测报告(type ONE: 单次报告 reportId; type MORE: 本次采样, reportId 0)
     @GET("devmgmt/get-user-report")
