@@ -88,6 +88,20 @@ public final class BackendServer {
         }
     }
 
+    /** The results (as the app uploaded them) of the phone's uploaded checks, oldest first. */
+    public java.util.List<String> uploadedResults(String phone) {
+        synchronized (store) {
+            java.util.List<Store.Check> mine = new java.util.ArrayList<>();
+            for (Store.Check c : store.checks.values()) {
+                if (c.owner.phone.equals(phone) && c.uploaded != null) mine.add(c);
+            }
+            mine.sort(java.util.Comparator.comparingInt((Store.Check c) -> c.id));
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Check c : mine) out.add(c.result);
+            return out;
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();

@@ -105,9 +105,8 @@ public class CheckEngine {
     }
 
     private void runCheck(final SamplingBean bean) {
-        if (!connected) {
-            EventBus.getDefault().post(host.getString(R.string.connect_exception), "check_error");
-            return;
+        if (!connected || bluetoothService == null) {
+            return; // SamplingActivity opens only for a connected device and closes when it drops
         }
         List<String> codes = new ArrayList<>();
         for (SamplingBean.EquipCodeListBean code : bean.getEquipCodeList()) {
