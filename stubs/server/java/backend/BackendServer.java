@@ -88,20 +88,6 @@ public final class BackendServer {
         }
     }
 
-    /** The results (as the app uploaded them) of the phone's uploaded checks, oldest first. */
-    public java.util.List<String> uploadedResults(String phone) {
-        synchronized (store) {
-            java.util.List<Store.Check> mine = new java.util.ArrayList<>();
-            for (Store.Check c : store.checks.values()) {
-                if (c.owner.phone.equals(phone) && c.uploaded != null) mine.add(c);
-            }
-            mine.sort(java.util.Comparator.comparingInt((Store.Check c) -> c.id));
-            java.util.List<String> out = new java.util.ArrayList<>();
-            for (Store.Check c : mine) out.add(c.result);
-            return out;
-        }
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
@@ -194,5 +180,21 @@ public final class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8123;
         BackendServer s = start(port, args.length > 1 ? args[1] : null);
         System.out.println("backend stand-in on " + s.baseUrl());
+    }
+
+    // --- device ---
+
+    /** The results (as the app uploaded them) of the phone's uploaded checks, oldest first. */
+    public java.util.List<String> uploadedResults(String phone) {
+        synchronized (store) {
+            java.util.List<Store.Check> mine = new java.util.ArrayList<>();
+            for (Store.Check c : store.checks.values()) {
+                if (c.owner.phone.equals(phone) && c.uploaded != null) mine.add(c);
+            }
+            mine.sort(java.util.Comparator.comparingInt((Store.Check c) -> c.id));
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Check c : mine) out.add(c.result);
+            return out;
+        }
     }
 }

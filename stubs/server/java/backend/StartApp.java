@@ -43,6 +43,7 @@ public class StartApp {
         System.setProperty("qcu.backend", server.baseUrl());
         try {
             Application app = RuntimeEnvironment.getApplication();
+            device.SamplingDevice.hostBluetoothService(app); // the system's part of binding the app's Bluetooth service
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
             ResolveInfo info = found.get(0);

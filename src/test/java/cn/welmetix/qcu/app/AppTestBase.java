@@ -101,4 +101,10 @@ public abstract class AppTestBase {
     protected String token() {
         return SPUtils.getInstance().getString("JTWS_INFO");
     }
+
+    /** The system's part of binding the app's own Bluetooth service, which Robolectric does not create. */
+    @Before
+    public void hostBluetoothService() {
+        device.SamplingDevice.hostBluetoothService(RuntimeEnvironment.getApplication());
+    }
 }

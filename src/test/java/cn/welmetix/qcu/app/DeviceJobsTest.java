@@ -60,7 +60,6 @@ public class DeviceJobsTest extends AppTestBase {
     @Before
     public void home() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        SamplingDevice.hostBluetoothService(app);
         Utils.init(app); // utilcode keeps the first test's application otherwise, and tracks its activities
         signIn("13800000000", "MTIzNDU2");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
