@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import cn.welmetix.qcu.app.appmy.event.StartConnectEvent;
 import cn.welmetix.qcu.app.mvp.ui.activity.MainActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingPageActivity;
@@ -89,7 +88,11 @@ public class DeviceJobsTest extends AppTestBase {
 
     /** Connect switch on the home tab, then the device chosen from the search screen's list. */
     private SearchBluetoothActivity connect(SamplingDevice device) {
-        home(R.id.cb_connect_status).performClick();
+        return connect(home(R.id.cb_connect_status), device);
+    }
+
+    private SearchBluetoothActivity connect(View connectSwitch, SamplingDevice device) {
+        connectSwitch.performClick();
         Intent next = nextStarted();
         assertEquals(SearchBluetoothActivity.class.getName(), next.getComponent().getClassName());
         SearchBluetoothActivity search = Robolectric.buildActivity(SearchBluetoothActivity.class, next).setup().get();
@@ -114,6 +117,19 @@ public class DeviceJobsTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(SamplingActivity.class.getName(), next.getComponent().getClassName());
         return launch(SamplingActivity.class, next);
+    }
+
+    /** A request of the app's to the stand-in, with this session. */
+    private String get(String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/user-app/" + path).openConnection();
+            connection.setRequestProperty("JTWS_INFO", token());
+            try (java.util.Scanner in = new java.util.Scanner(connection.getInputStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String dialogText(FragmentActivity activity, int id) {
@@ -173,6 +189,7 @@ public class DeviceJobsTest extends AppTestBase {
         assertTrue(uploaded.get(0).contains("{\"index\":1,\"resultList\":[\"50\",\"51\",\"52\",\"53\",\"54\"]}"));
         assertTrue(device.commands().contains("3afc" + KEY));
         assertTrue(device.commands().contains("3a0205"));
+        assertTrue(get("devmgmt/get-user-report?type=MORE&reportId=0").contains("\"result\":\"SUCCESS\""));
 
         controller.restart().start().resume();
         TextView summary = (TextView) home(R.id.tv_healthy_describe);
@@ -234,11 +251,8 @@ public class DeviceJobsTest extends AppTestBase {
         SamplingFragment fragment = SamplingFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitNow();
         settle(300);
-        SamplingDevice device = device(KEY);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new StartConnectEvent(device.device()));
-        CheckBox connected = fragment.getView().findViewById(R.id.cb_connect_status);
-        assertTrue(waitFor(connected::isChecked));
-        settle(1500);
+        connect(fragment.getView().findViewById(R.id.fl_set_connect_state), device(KEY));
+        assertTrue(((CheckBox) fragment.getView().findViewById(R.id.cb_connect_status)).isChecked());
 
         fragment.getView().findViewById(R.id.btn_normal_sampling).performClick();
         Intent page = nextStarted();
