@@ -9,6 +9,7 @@ import backend.BackendServer;
 import backend.StartApp;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,8 @@ public abstract class AppTestBase {
         server.loadSeed(new StringReader(seed()));
         System.setProperty("qcu.backend", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // at process start utilcode's own provider hands it the application (this build does not merge that provider)
+        Utils.init(app);
         SPUtils.getInstance().clear();
     }
 

@@ -18,7 +18,6 @@ import cn.welmetix.qcu.app.mvp.ui.fragment.CheckFragment;
 import cn.welmetix.qcu.app.mvp.ui.fragment.SamplingFragment;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 
 import device.SamplingDevice;
 
@@ -59,7 +58,6 @@ public class DeviceJobsTest extends AppTestBase {
     @Before
     public void home() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        Utils.init(app); // utilcode keeps the first test's application otherwise, and tracks its activities
         signIn("13800000000", "MTIzNDU2");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();

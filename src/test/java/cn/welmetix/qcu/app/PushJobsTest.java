@@ -19,14 +19,12 @@ import cn.welmetix.qcu.app.mvp.ui.activity.SplashActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.UpdateResultWaitingActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,12 +45,6 @@ public class PushJobsTest extends AppTestBase {
     protected String seed() {
         return "{\"users\":{\"13800000000\":{\"password\":\"MTIzNDU2\",\"sex\":1,\"birthday\":\"1990-01-01\"}},"
                 + "\"paymentItems\":[{\"id\":\"3\",\"name\":\"月度套餐\",\"price\":30,\"days\":30,\"coin\":30}]}";
-    }
-
-    /** At process start the library's own provider hands it the application (this build does not merge that provider). */
-    @Before
-    public void startUtils() {
-        Utils.init(app);
     }
 
     /** The broadcast the push service sends the app for a notification, with its custom JSON extra. */
