@@ -23,7 +23,7 @@ public class CouponsModel extends BaseModel implements CouponsContract.ICouponsM
 
     @Override
     public void onDestroy() {
-        // After super.c_ the injected Gson and Application are set to null.
+        // After super.onDestroy the injected Gson and Application are set to null.
         super.onDestroy();
         this.gson = null;
         this.application = null;

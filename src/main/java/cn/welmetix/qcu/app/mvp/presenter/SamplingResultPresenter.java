@@ -61,7 +61,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
 
     /**
      * Asks for write and read storage access in one request. The view hears about it only through
-     * onStoragePermissionGranted, on success. The view's activity must be a FragmentActivity, or
+     * shareResult, on success. The view's activity must be a FragmentActivity, or
      * the cast here throws.
      */
     public void requestStoragePermission() {
@@ -178,7 +178,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
     }
 
     /**
-     * Failures here go to showListError, which keeps list errors apart from the bottom panel's
+     * Failures here go to showErrorMessage, which keeps list errors apart from the bottom panel's
      * showError.
      */
     public void loadSamplingList() {
@@ -202,7 +202,7 @@ public class SamplingResultPresenter extends BasePresenter<SamplingResultModel, 
     }
 
     /**
-     * Uses the same showBottomInfo and showError callbacks as loadBottomInfo, so a detail response
+     * Uses the same showBottomData and showError callbacks as loadBottomInfo, so a detail response
      * fills the same view slots as bottom info.
      */
     public void loadSamplingDetail(String templateId) {

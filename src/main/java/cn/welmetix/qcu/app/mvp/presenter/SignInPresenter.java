@@ -75,7 +75,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                         handleResponse(baseJson);
                     }
 
-                    // A successful sign-in hands the server message, not any data, to showSuccess.
+                    // A successful sign-in hands the server message, not any data, to showTip.
                     // Every other result except NOT_LOGIN also reaches the view as a message.
                     public void handleResponse(BaseJson response) {
                         if ("NOT_LOGIN".equals(response.getCode())) {

@@ -48,7 +48,7 @@ public class SummaryDetailsPresenter extends BasePresenter<SummaryDetailsModel, 
                         handleResponse(baseJson);
                     }
 
-                    // On SUCCESS the data is a String handed straight to showSummary. Any other
+                    // On SUCCESS the data is a String handed straight to shareReport. Any other
                     // result except NOT_LOGIN goes to showError.
                     public void handleResponse(BaseJson<String> response) {
                         if ("NOT_LOGIN".equals(response.getCode())) {

@@ -525,7 +525,6 @@ public class FamilyFragment extends BaseSupportFragment<FamilyPresenter> impleme
         FamilyLevel2Bean familyLevel2Bean = (FamilyLevel2Bean) mAdapter.getData().get(position);
         familyLevel2Bean.setId(familyMemberBean.getId());
         familyLevel2Bean.setIsSms(familyMemberBean.getIsSms());
-        familyLevel2Bean.setTypeTag(FamilyAdapter.TYPE_SECOND);
         mAdapter.setData(position, familyLevel2Bean);
     }
 

@@ -382,6 +382,15 @@ public class SamplingFragment extends BaseFragment<SamplingPresenter> implements
             public void onFinished(CheckResultBean checkResultBean) {
                 //关闭采样页面
                 ActivityUtils.finishActivity(SamplingPageActivity.class);
+                for (int count = 0; count < checkResultBean.getList().size(); count++) {
+                    StringBuilder builder1 = new StringBuilder();
+                    for (int count1 = 0; count1 < checkResultBean.getList().get(count).getResultList().size(); count1++) {
+                        builder1.append(checkResultBean.getList().get(count).getResultList().get(count1));
+                        builder1.append(" ");
+                    }
+                    Timber.d("Index下标：" + checkResultBean.getList().get(count).getIndex() + "检测结果：" + builder1);
+                }
+
                 //执行数据上传
                 if (mPresenter != null) {
                     // This runs on the work thread, not the UI thread.
