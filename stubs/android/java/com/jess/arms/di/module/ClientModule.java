@@ -2,6 +2,7 @@
 package com.jess.arms.di.module;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -44,13 +45,19 @@ public abstract class ClientModule {
 
     @Singleton
     @Provides
-    static OkHttpClient provideClient(HttpUrl baseUrl) {
-        return new OkHttpClient.Builder()
+    static OkHttpClient provideClient(Application application, HttpUrl baseUrl, OkhttpConfiguration configuration) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .addInterceptor(backendInterceptor(baseUrl.host()))
-                .build();
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        // The app's interceptors run first, so they see the request as the app addressed it.
+        configuration.configOkhttp(application, builder);
+        return builder.addInterceptor(backendInterceptor(baseUrl.host())).build();
+    }
+
+    /** Lets a ConfigModule add to the OkHttp client (e.g. an interceptor). */
+    public interface OkhttpConfiguration {
+        void configOkhttp(Context context, OkHttpClient.Builder builder);
     }
 
     /**

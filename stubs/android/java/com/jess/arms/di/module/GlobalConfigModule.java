@@ -8,12 +8,13 @@ import dagger.Provides;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.HttpUrl;
 
-/** The options a ConfigModule sets through applyOptions: base URL, Gson setup, error listener. */
+/** The options a ConfigModule sets through applyOptions: base URL, Gson and OkHttp setup, error listener. */
 @Module
 public class GlobalConfigModule {
     private final HttpUrl mBaseUrl;
     private final AppModule.GsonConfiguration mGsonConfiguration;
     private final ResponseErrorListener mErrorListener;
+    private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = HttpUrl.parse(builder.baseUrl);
@@ -24,6 +25,8 @@ public class GlobalConfigModule {
                 ? builder.gsonConfiguration : (context, gsonBuilder) -> { };
         this.mErrorListener = builder.responseErrorListener != null
                 ? builder.responseErrorListener : (context, t) -> { };
+        this.mOkhttpConfiguration = builder.okhttpConfiguration != null
+                ? builder.okhttpConfiguration : (context, okhttpBuilder) -> { };
     }
 
     public static Builder builder() {
@@ -48,10 +51,17 @@ public class GlobalConfigModule {
         return mErrorListener;
     }
 
+    @Singleton
+    @Provides
+    ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {
+        return mOkhttpConfiguration;
+    }
+
     public static final class Builder {
         private String baseUrl;
         private AppModule.GsonConfiguration gsonConfiguration;
         private ResponseErrorListener responseErrorListener;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
 
         private Builder() {
         }
@@ -68,6 +78,11 @@ public class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
+            return this;
+        }
+
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
+            this.okhttpConfiguration = okhttpConfiguration;
             return this;
         }
 

@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SamplingPageContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -39,6 +38,6 @@ public class SamplingPageModel extends BaseModel implements SamplingPageContract
 
     @Override
     public Observable<BaseJson<List<CheckTipsBean>>> fetchCheckTips(String userId,String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).checkTips(UserInfoHelper.getUserId(), userId,deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).checkTips(userId,deviceCode);
     }
 }

@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SamplingResultContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -37,26 +36,26 @@ public class SamplingResultModel extends BaseModel implements SamplingResultCont
 
     @Override
     public Observable<BaseJson<JiGuangRequestBean>> fetchJiGuangRequest(String userId, String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).jiGuangRequest(UserInfoHelper.getUserId(), userId, deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).jiGuangRequest(userId, deviceCode);
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottomByCode(String deviceCode) {
         // One of three ways to get the same bottom bean: by device code here, by device id below,
         // or with no key.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomByCode(UserInfoHelper.getUserId(), deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomByCode(deviceCode);
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottom() {
         // Takes no key. The request carries no device or user argument.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottom(UserInfoHelper.getUserId());
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottom();
     }
 
     @Override
     public Observable<BaseJson<SamplingResultBottomBean>> fetchSamplingResultBottomById(String deviceId) {
         // Takes a device id, not a device code. These are separate parameters sent to separate
         // calls.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomById(UserInfoHelper.getUserId(), deviceId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getSamplingResultBottomById(deviceId);
     }
 }

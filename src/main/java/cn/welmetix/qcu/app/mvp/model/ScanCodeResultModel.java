@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.ScanCodeResultContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -36,6 +35,6 @@ public class ScanCodeResultModel extends BaseModel implements ScanCodeResultCont
 
     @Override
     public Observable<BaseJson> fetchScanCodeResult(String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).scanCodeBluetooth(UserInfoHelper.getUserId(), deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).scanCodeBluetooth(deviceCode);
     }
 }

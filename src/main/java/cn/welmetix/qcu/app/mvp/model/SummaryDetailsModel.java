@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.SummaryDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -36,6 +35,6 @@ public class SummaryDetailsModel extends BaseModel implements SummaryDetailsCont
 
     @Override
     public Observable<BaseJson> fetchSummaryDetails(String userId, String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).sumResultInfo(UserInfoHelper.getUserId(), userId,deviceCode);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).sumResultInfo(userId,deviceCode);
     }
 }

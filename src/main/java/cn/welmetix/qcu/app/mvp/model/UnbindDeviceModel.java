@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.UnbindDeviceContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -37,12 +36,12 @@ public class UnbindDeviceModel extends BaseModel implements UnbindDeviceContract
     public Observable<BaseJson> unbindDevice(String userId) {
         // unbindDevice and confirmUnbindDevice call different endpoints. This model does not chain
         // them, so callers decide the order.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).unbindDevices(UserInfoHelper.getUserId(), userId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).unbindDevices(userId);
     }
 
     @Override
     public Observable<BaseJson> confirmUnbindDevice(String userId) {
         // Sends only userId. No device is named in this request.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).makeSureUnbind(UserInfoHelper.getUserId(), userId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).makeSureUnbind(userId);
     }
 }

@@ -2,7 +2,6 @@ package cn.welmetix.qcu.app.mvp.model;
 
 import android.app.Application;
 
-import cn.welmetix.qcu.app.appmy.utils.UserInfoHelper;
 import cn.welmetix.qcu.app.mvp.contract.WarningRecordDetailsContract;
 import cn.welmetix.qcu.app.mvp.model.api.service.IBaseModel;
 import cn.welmetix.qcu.app.mvp.model.entity.BaseJson;
@@ -40,13 +39,13 @@ public class WarningRecordDetailsModel extends BaseModel implements WarningRecor
     @Override
     public Observable<BaseJson<List<WarningRecordDetailBean>>> fetchWarningRecordDetails(String warnRecordId) {
         // Fetches the details of one record by id. The result is still a list.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetails(UserInfoHelper.getUserId(), warnRecordId);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetails(warnRecordId);
     }
 
     @Override
     public Observable<BaseJson<List<WarningRecordDetailBean2>>> fetchWarningRecordDetailList(String userId, String startTime, String endTime) {
         // startTime and endTime are passed as Strings with no format or order check here. Keep
         // userId, start, end in this order.
-        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetailList(UserInfoHelper.getUserId(), userId, startTime,endTime);
+        return mRepositoryManager.obtainRetrofitService(IBaseModel.class).getWarningRecordDetailList(userId, startTime,endTime);
     }
 }

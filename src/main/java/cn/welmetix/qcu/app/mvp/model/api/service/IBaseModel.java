@@ -25,7 +25,8 @@ import retrofit2.http.Query;
  * Retrofit service of the B-line models (ADImg, RegisterLast, SamplingPage, SamplingResult,
  * ScanCodeResult, SignIn, SummaryDetails, UnbindDevice, WarningRecordDetails). Where the data is
  * the same as an A-line call the same path of CommonService is used; JTWS_INFO is the session
- * token (UserInfoHelper.getUserId()).
+ * token (UserInfoHelper.getUserId()). A call whose arguments don't carry it gets the stored one
+ * from the OkHttp interceptor that GlobalConfiguration adds.
  */
 public interface IBaseModel {
 
@@ -47,8 +48,7 @@ public interface IBaseModel {
 
     //采样提示
     @GET("service/query-check-tips")
-    Observable<BaseJson<List<CheckTipsBean>>> checkTips(@Header("JTWS_INFO") String jtwsInfo,
-                                                         @Query("os") String os,
+    Observable<BaseJson<List<CheckTipsBean>>> checkTips(@Query("os") String os,
                                                          @Query("checkNum") String checkNum);
 
     //开始检测: 检测编号、校验密钥与检测码
@@ -59,28 +59,24 @@ public interface IBaseModel {
 
     //检测报告(type ONE: 单次报告 reportId; type MORE: 本次采样, reportId 0)
     @GET("devmgmt/get-user-report")
-    Observable<BaseJson<JiGuangRequestBean>> jiGuangRequest(@Header("JTWS_INFO") String jtwsInfo,
-                                                            @Query("reportId") String reportId,
+    Observable<BaseJson<JiGuangRequestBean>> jiGuangRequest(@Query("reportId") String reportId,
                                                             @Query("type") String type);
 
     //报告底部结果(某次报告)
     @GET("devmgmt/get-report-bottom")
-    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottomByCode(@Header("JTWS_INFO") String jtwsInfo,
-                                                                                 @Query("reportId") String reportId);
+    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottomByCode(@Query("reportId") String reportId);
 
     //报告底部结果(用户最近一次报告)
     @GET("devmgmt/get-report-bottom")
-    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottom(@Header("JTWS_INFO") String jtwsInfo);
+    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottom();
 
     //家庭成员最近一次报告底部结果
     @GET("family/query-member-report-bottom")
-    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottomById(@Header("JTWS_INFO") String jtwsInfo,
-                                                                               @Query("id") String id);
+    Observable<BaseJson<SamplingResultBottomBean>> getSamplingResultBottomById(@Query("id") String id);
 
     //扫码激活
     @POST("activeCrd/usedActiveCrd")
-    Observable<BaseJson> scanCodeBluetooth(@Header("JTWS_INFO") String jtwsInfo,
-                                           @Query("activeCode") String activeCode);
+    Observable<BaseJson> scanCodeBluetooth(@Query("activeCode") String activeCode);
 
     //签到状态
     @GET("service/sign-in-data")
@@ -93,29 +89,24 @@ public interface IBaseModel {
 
     //指标说明
     @GET("devmgmt/get-dev-desc")
-    Observable<BaseJson> sumResultInfo(@Header("JTWS_INFO") String jtwsInfo,
-                                       @Query("did") String did,
+    Observable<BaseJson> sumResultInfo(@Query("did") String did,
                                        @Query("type") String type);
 
     //解绑验证(密码)并发送验证码
     @POST("service/unBindsms")
-    Observable<BaseJson> unbindDevices(@Header("JTWS_INFO") String jtwsInfo,
-                                       @Query("pwd") String pwd);
+    Observable<BaseJson> unbindDevices(@Query("pwd") String pwd);
 
     //确认解绑
     @POST("service/userUnBingEquipment")
-    Observable<BaseJson> makeSureUnbind(@Header("JTWS_INFO") String jtwsInfo,
-                                        @Query("validCode") String validCode);
+    Observable<BaseJson> makeSureUnbind(@Query("validCode") String validCode);
 
     //某指标各月份预警次数
     @GET("devmgmt/get-devmgmt-warn-cnt")
-    Observable<BaseJson<List<WarningRecordDetailBean>>> getWarningRecordDetails(@Header("JTWS_INFO") String jtwsInfo,
-                                                                                @Query("did") String did);
+    Observable<BaseJson<List<WarningRecordDetailBean>>> getWarningRecordDetails(@Query("did") String did);
 
     //某指标某月的预警条目
     @GET("devmgmt/get-devmgmt-warn-info")
-    Observable<BaseJson<List<WarningRecordDetailBean2>>> getWarningRecordDetailList(@Header("JTWS_INFO") String jtwsInfo,
-                                                                                    @Query("did") String did,
+    Observable<BaseJson<List<WarningRecordDetailBean2>>> getWarningRecordDetailList(@Query("did") String did,
                                                                                     @Query("dmonth") String dmonth,
                                                                                     @Query("dyear") String dyear);
 
