@@ -84,7 +84,12 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void readingANoticeMarksItReadOnTheServer() throws Exception {
         signIn("13800000000", "MTIzNDU2");
-        MessageCenterActivity center = launch(MessageCenterActivity.class);
+        MainActivity home = launch(MainActivity.class);
+        CustomTitleBar titleBar = home(home).getView().findViewById(R.id.title_bar);
+        titleBar.getTitleBarRightBtn().performClick();
+        Intent open = nextStarted();
+        assertEquals(MessageCenterActivity.class.getName(), open.getComponent().getClassName());
+        MessageCenterActivity center = launch(MessageCenterActivity.class, open);
         RecyclerView list = center.findViewById(R.id.rv_msg_center);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -113,7 +118,7 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900000000", "MTIzNDU2");
         MainActivity main = launch(MainActivity.class);
         home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
-        assertTrue(waitFor(() -> hasDialogButton(main)));
+        assertTrue(waitFor(() -> "请先在个人中心完善性别和出生日期".equals(dialogHint(main))));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
@@ -144,6 +149,15 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         return false;
+    }
+
+    private String dialogHint(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().findViewById(R.id.tv_title_dialog_hint) != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.tv_title_dialog_hint)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private void clickDialogConfirm(MainActivity main) {
