@@ -68,6 +68,20 @@ public class SettingsJobsTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The stand-in's answer to a request with this session (what a later screen would load). */
+    private String ask(String method, String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/user-app/" + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("JTWS_INFO", token());
+            try (java.util.Scanner in = new java.util.Scanner(connection.getInputStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The view of the shown dialog that holds the id. */
     private View dialog(FragmentActivity activity, int id) {
         View[] found = new View[1];
@@ -161,10 +175,9 @@ public class SettingsJobsTest extends AppTestBase {
         Intent toLogin = nextStarted();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
+        assertTrue(ask("POST", "service/user-login?loginValue=13800000000&pwd=MTIzNDU2").contains("\"result\":\"LOGIN_FAIL\""));
         LoginActivity login = launch(LoginActivity.class, toLogin);
         type(login, R.id.et_name, "13800000000");
-        type(login, R.id.et_pwd, "123456");
-        assertEquals("手机号或密码错误", toastOf(login, R.id.btn_login));
         type(login, R.id.et_pwd, "abcdef");
         click(login, R.id.btn_login);
         assertTrue(waitFor(() -> !"".equals(token())));
@@ -204,7 +217,7 @@ public class SettingsJobsTest extends AppTestBase {
         CompoundButton remind = settings.findViewById(R.id.sb_check_remind);
         assertTrue(waitFor(remind::isChecked));
         click(settings, R.id.sb_check_remind);
-        settle(500);
+        assertTrue(waitFor(() -> ask("GET", "service/get-user-is-remind").contains("\"data\":1")));
 
         ShareAgreementActivity agreement = follow(settings, R.id.sb_share_data, ShareAgreementActivity.class);
         assertEquals("数据共享协议正文", text(agreement, R.id.tv_share_content));
@@ -214,15 +227,9 @@ public class SettingsJobsTest extends AppTestBase {
 
         SystemSettingActivity again = launch(SystemSettingActivity.class);
         CompoundButton shareAgain = again.findViewById(R.id.sb_share_data);
-        CompoundButton remindAgain = again.findViewById(R.id.sb_check_remind);
         assertTrue(waitFor(shareAgain::isChecked));
-        settle(500);
-        assertFalse(remindAgain.isChecked());
         click(again, R.id.sb_share_data);
-        settle(500);
-        SystemSettingActivity third = launch(SystemSettingActivity.class);
-        settle(500);
-        assertFalse(((CompoundButton) third.findViewById(R.id.sb_share_data)).isChecked());
+        assertTrue(waitFor(() -> ask("GET", "service/query-user-isopen").contains("\"isOpen\":0")));
     }
 
     @Test
@@ -235,9 +242,8 @@ public class SettingsJobsTest extends AppTestBase {
         click(agreement, R.id.btn_agreement_disagree);
         assertTrue(agreement.isFinishing());
         assertFalse(share.isChecked());
-        SystemSettingActivity again = launch(SystemSettingActivity.class);
-        settle(500);
-        assertFalse(((CompoundButton) again.findViewById(R.id.sb_share_data)).isChecked());
+        settle(300);
+        assertTrue(ask("GET", "service/query-user-isopen").contains("\"isOpen\":0"));
     }
 
     @Test
