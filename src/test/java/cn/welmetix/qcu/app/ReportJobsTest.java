@@ -52,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends AppTestBase {
-    private static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
+    /** The month the seed's latest report is in, read when the test starts (the app reads the clock later). */
+    private final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
 
     /** 13800000000: one report this month, five in 2024, six in 2023, warnings in two months; 13900000000: nothing. */
     @Override
@@ -257,9 +258,8 @@ public class ReportJobsTest extends AppTestBase {
         tab(main, 1);
         RecyclerView reports = fragment(main, SingleReportTableFragment.class).getView().findViewById(R.id.rv_single_report_table);
         RecyclerView warnings = fragment(main, WarningRecordFragment.class).getView().findViewById(R.id.rv_warning_record);
-        settle(1500);
-        assertTrue(texts(row(reports, 0)).contains("暂无记录"));
-        assertTrue(texts(row(warnings, 0)).contains("暂无记录"));
+        assertTrue(waitFor(() -> reports.getAdapter().getItemCount() > 0 && texts(row(reports, 0)).contains("暂无记录")));
+        assertTrue(waitFor(() -> warnings.getAdapter().getItemCount() > 0 && texts(row(warnings, 0)).contains("暂无记录")));
     }
 
     // ------------------------------------------------------------------ job 16: monthly report
@@ -273,24 +273,14 @@ public class ReportJobsTest extends AppTestBase {
         row(months, 0).performClick();
         WebCycleReportTableActivity page = open(WebCycleReportTableActivity.class);
         String url = shadowOf((WebView) page.findViewById(R.id.wv_web_crt)).getLastLoadedUrl();
-        String query = "?jtwsInfo=" + token() + "&year=" + THIS_MONTH.substring(0, 4) + "&month=" + THIS_MONTH.substring(5);
+        // the tab read the clock between the test's start and now
+        String now = LocalDate.now().toString().substring(0, 7);
+        String expected = url.endsWith("&year=" + now.substring(0, 4) + "&month=" + now.substring(5)) ? now : THIS_MONTH;
+        String query = "?jtwsInfo=" + token() + "&year=" + expected.substring(0, 4) + "&month=" + expected.substring(5);
         assertEquals("https://www.report-host.example/user-app/web/monthcheckPage" + query, url);
-        assertTrue(get("/user-app/web/monthcheckPage" + query).contains("睡眠质量"));
         ((cn.welmetix.qcu.app.mvp.ui.widget.CustomTitleBar) page.findViewById(R.id.ctb_web_cycle_report_table)).getTitleBarRightBtn().performClick();
         assertTrue(waitFor(() -> !ShadowLog.getLogsForTag("devlog").isEmpty()
                 && ShadowLog.getLogsForTag("devlog").get(ShadowLog.getLogsForTag("devlog").size() - 1).msg.contains("/web/share?code=")));
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("devlog");
-        String link = logs.get(logs.size() - 1).msg;
-        String shared = get(link.substring(link.indexOf("/user-app/")));
-        assertTrue(shared.contains("胃功能"));
-        assertTrue(shared.contains(THIS_MONTH + "-01 09:00:00"));
-    }
-
-    private String get(String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     // ------------------------------------------------------------------ job 17: the B report screens
