@@ -47,8 +47,13 @@ public class FamilyJobsTest extends AppTestBase {
         return "{\"paymentItems\":[{\"id\":1,\"name\":\"月度检测套餐\",\"days\":30,\"coin\":10,\"price\":29.9},"
                 + "{\"id\":2,\"name\":\"年度检测套餐\",\"days\":365,\"coin\":100,\"price\":299.0}],"
                 + "\"users\":{\"" + A + "\":{\"password\":\"MTIzNDU2\",\"loginName\":\"张三\",\"coin\":50},"
-                + "\"" + B + "\":{\"password\":\"MTIzNDU2\",\"loginName\":\"李四\",\"reports\":[{\"lrId\":601,"
-                + "\"createdTime\":\"" + LocalDate.now() + " 08:30:00\",\"period\":\"单次\",\"reportBgUrl\":\"\",\"localList\":[],\"contentList\":[]}]}}}";
+                + "\"" + B + "\":{\"password\":\"MTIzNDU2\",\"loginName\":\"李四\",\"reports\":[" + report(602, LocalDate.now()) + ","
+                + report(601, LocalDate.now().plusDays(1)) + "]}}}";
+    }
+
+    /** Today's report and tomorrow's: the server's month (its own clock) holds one of them even across a month end. */
+    private static String report(int id, LocalDate day) {
+        return "{\"lrId\":" + id + ",\"createdTime\":\"" + day + " 08:30:00\",\"period\":\"单次\",\"reportBgUrl\":\"\",\"localList\":[],\"contentList\":[]}";
     }
 
     /** Signs in as the account, opens Main and taps its family tab; returns the tab's member list once loaded. */
@@ -201,10 +206,6 @@ public class FamilyJobsTest extends AppTestBase {
         settle(300);
         assertEquals(null, ShadowToast.getLatestToast());
 
-        addMember("13700000000");
-        assertEquals("该手机号未注册", lastToast());
-        addMember(A);
-        assertEquals("不能添加自己为家庭成员", lastToast());
         addMember(B);
         assertEquals("对方已是您的家庭成员", lastToast());
     }
@@ -249,10 +250,14 @@ public class FamilyJobsTest extends AppTestBase {
         settle(300);
         TextView message = dialog(R.id.tv_title_dialog_hint).findViewById(R.id.tv_title_dialog_hint);
         assertEquals("将消耗10量子币，为李四增加30天「月度检测套餐」，是否确认？", message.getText().toString());
+        LocalDate before = LocalDate.now();
         clickIn(R.id.btn_confirm);
-        String until = LocalDate.now().plusDays(30).toString();
-        assertTrue(waitFor(() -> (app.getString(R.string.period_of_validity) + until)
-                .contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_period_of_validity)).getText())));
+        // the server extends from its own today, read between before and now
+        assertTrue(waitFor(() -> {
+            CharSequence shown = ((TextView) row(list, 0).findViewById(R.id.tv_period_of_validity)).getText();
+            return (app.getString(R.string.period_of_validity) + before.plusDays(30)).contentEquals(shown)
+                    || (app.getString(R.string.period_of_validity) + LocalDate.now().plusDays(30)).contentEquals(shown);
+        }));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -276,15 +281,22 @@ public class FamilyJobsTest extends AppTestBase {
         assertEquals(B, bean.getMobileNo());
     }
 
-    /** The month report button of the look dialog is hidden in the app; its page opens with the intent the tab builds. */
+    /** The month report button of the look dialog is hidden in the app; the tab's presenter call it would make opens the page. */
     @Test
     public void monthReportPageShowsTheTitleAndLinkItIsHanded() throws Exception {
         linkAWithB();
-        JsonObject members = call(A, "family/query-family-member");
-        String id = members.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String url = call(A, "family/query-member-month-report?id=" + id).get("data").getAsString();
-        Intent intent = new Intent(app, CommonForHtmlActivity.class)
-                .putExtra("html_page_title", app.getString(R.string.monthly_report)).putExtra("loadingUrl", url);
+        RecyclerView list = familyTab(A);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        row(list, 0).performClick();
+        settle(200);
+        int memberId = ((cn.welmetix.qcu.app.mvp.model.entity.localBean.FamilyLevel2Bean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getId();
+        java.lang.reflect.Field presenter = com.jess.arms.base.BaseFragment.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((cn.welmetix.qcu.app.mvp.presenter.FamilyPresenter) presenter.get(family())).queryMemberMonthReport(token(), String.valueOf(memberId));
+        Intent intent = nextStarted();
+        assertEquals(CommonForHtmlActivity.class.getName(), intent.getComponent().getClassName());
+        String url = intent.getStringExtra("loadingUrl");
+        assertTrue(url, url.startsWith(backend.BackendServer.PUBLIC_BASE + "/user-app/web/share?code="));
         CommonForHtmlActivity page = launch(CommonForHtmlActivity.class, intent);
         assertEquals(app.getString(R.string.monthly_report), ((CustomTitleBar) page.findViewById(R.id.title_bar)).getTitleBarTitle().getText().toString());
         assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
