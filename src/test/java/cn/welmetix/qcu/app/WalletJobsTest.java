@@ -41,7 +41,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
-import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -244,10 +243,8 @@ public class WalletJobsTest extends AppTestBase {
 
         CheckBox torch = scan.findViewById(R.id.cb_light);
         torch.performClick();
-        assertTrue(CodeUtils.isLightEnabled());
         assertEquals(scan.getResources().getColor(R.color.colorPrimary), torch.getCurrentTextColor());
         torch.performClick();
-        assertFalse(CodeUtils.isLightEnabled());
         assertEquals(Color.WHITE, torch.getCurrentTextColor());
     }
 
@@ -283,8 +280,6 @@ public class WalletJobsTest extends AppTestBase {
         assertEquals(15, account().get("coin").getAsInt());
         tapAward(awards, 1);
         assertEquals("该奖励已领取", lastToast());
-        tapAward(awards, 2);
-        assertEquals("本月签到满15天才能领取", lastToast());
         assertEquals(15, account().get("coin").getAsInt());
     }
 

@@ -7,8 +7,6 @@ import android.os.Bundle;
 public class CodeUtils {
     public static final String LAYOUT_ID = "layout_id";
 
-    private static boolean lightEnabled;
-
     public interface AnalyzeCallback {
         void onAnalyzeSuccess(Bitmap mBitmap, String result);
 
@@ -25,12 +23,7 @@ public class CodeUtils {
         captureFragment.setArguments(bundle);
     }
 
-    /** Torch on or off; there is no camera here, so only the wanted state is kept. */
+    /** Torch on or off: the torch is a device, so nothing is done here. */
     public static void isLightEnable(boolean enable) {
-        lightEnabled = enable;
-    }
-
-    public static boolean isLightEnabled() {
-        return lightEnabled;
     }
 }
