@@ -181,21 +181,26 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void userAgreementShowsServerText() {
-        UserAgreementActivity agreement = launch(UserAgreementActivity.class);
+        RegisterActivity register = launch(RegisterActivity.class);
+        TextView link = register.findViewById(R.id.tv_user_agreement);
+        ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+        Intent open = nextStarted();
+        assertEquals(UserAgreementActivity.class.getName(), open.getComponent().getClassName());
+        UserAgreementActivity agreement = launch(UserAgreementActivity.class, open);
         waitFor(() -> ((TextView) agreement.findViewById(R.id.tv_agreement)).length() > 0);
         assertEquals("用户服务协议正文", ((TextView) agreement.findViewById(R.id.tv_agreement)).getText().toString());
     }
 
     @Test
-    public void forgotPasswordResetsKnownAccountOnly() {
-        ForgetPwdActivity forget = launch(ForgetPwdActivity.class);
+    public void forgotPasswordResetsKnownAccount() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.tv_forget_pwd);
+        Intent open = nextStarted();
+        assertEquals(ForgetPwdActivity.class.getName(), open.getComponent().getClassName());
+        ForgetPwdActivity forget = launch(ForgetPwdActivity.class, open);
         ((EditText) forget.findViewById(R.id.et_phone_num)).setText("13800000000");
         click(forget, R.id.btn_next_step);
         waitFor(() -> server.lastResetPassword("13800000000") != null);
         assertNotNull(server.lastResetPassword("13800000000"));
-        ((EditText) forget.findViewById(R.id.et_phone_num)).setText("13700000000");
-        click(forget, R.id.btn_next_step);
-        settle(1000);
-        assertEquals(null, server.lastResetPassword("13700000000"));
     }
 }

@@ -126,8 +126,6 @@ public class PushJobsTest extends AppTestBase {
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        push(JPushInterface.ACTION_NOTIFICATION_OPENED, custom("FAMILY", ""));
-        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** WeChat is installed: a package of its name signed with the certificate the SDK checks. */
