@@ -184,13 +184,6 @@ public final class BackendServer {
         }
     }
 
-    /** Runs the server alone: java backend.BackendServer [port] [seed.json] */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8123;
-        BackendServer s = start(port, args.length > 1 ? args[1] : null);
-        System.out.println("backend stand-in on " + s.baseUrl());
-    }
-
     // --- settings and leave word (issue 10) ---
 
     /** The leave-word messages the account of the phone has sent, oldest first. */

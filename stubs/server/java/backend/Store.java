@@ -64,7 +64,7 @@ final class Store {
         final Map<String, String> noteReadTimes = new HashMap<>();
     }
 
-    static final class Check { int id; Account owner; String equipmentNum, created, uploaded, result; }
+    static final class Check { int id; Account owner; String equipmentNum, uploaded, result; }
 
     static final class Notice { int id; Account to; String title, message, time; int status; }
 
@@ -75,7 +75,7 @@ final class Store {
         double money, orderMoney, discountMoney; int days, coin;
     }
 
-    static final class CoinRecord { Account owner; String subject, time; int coin, amount; }
+    static final class CoinRecord { Account owner; String subject, time; int coin; }
 
     // ------------------------------------------------------------------ seed
 
@@ -738,7 +738,7 @@ final class Store {
         String key = deviceKeys.computeIfAbsent(code, k -> dev.has("secretkey") ? str(dev, "secretkey") : hex(4));
         JsonArray codes = dev.has("equipCodeList") ? arr(dev, "equipCodeList") : arr(seed, "equipCodeList");
         Check c = new Check();
-        c.id = ++nextId; c.owner = a; c.equipmentNum = code; c.created = now();
+        c.id = ++nextId; c.owner = a; c.equipmentNum = code;
         checks.put(c.id, c);
         boolean valid = packageValid(a);
         return ok(obj("secretkey", key, "coin", a.coin, "isValidTime", valid ? 1 : 0, "checkId", String.valueOf(c.id),
@@ -838,7 +838,7 @@ final class Store {
         mine.sort(Comparator.comparing((CoinRecord c) -> c.time).reversed());
         for (CoinRecord c : mine) {
             months.computeIfAbsent(c.time.substring(0, 7), k -> new JsonArray())
-                    .add(obj("subject", c.subject, "coin", c.coin, "monthDay", c.time.substring(5, 10), "amount", c.amount));
+                    .add(obj("subject", c.subject, "coin", c.coin, "monthDay", c.time.substring(5, 10)));
         }
         int page = Math.max(1, parseInt(pageText));
         List<String> keys = new ArrayList<>(months.keySet());

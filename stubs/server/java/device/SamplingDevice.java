@@ -86,10 +86,6 @@ public final class SamplingDevice {
         return this;
     }
 
-    public BluetoothDevice device() {
-        return device;
-    }
-
     /** The decoded commands received so far. */
     public synchronized List<String> commands() {
         return new ArrayList<>(commands);
@@ -116,7 +112,7 @@ public final class SamplingDevice {
 
     private void accept(BluetoothGatt gatt) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
-        Link link = new Link(gatt, shadow.getGattCallback());
+        Link link = new Link(shadow.getGattCallback());
         shadow.setGattCallback(link);
         // services come back in the order of their handles on the device
         ReflectionHelpers.setField(shadow, "discoverableServices", new LinkedHashSet<BluetoothGattService>());
@@ -197,11 +193,9 @@ public final class SamplingDevice {
 
     /** Sits between the GATT shadow and the app's callback: passes everything on and answers writes. */
     private final class Link extends BluetoothGattCallback {
-        final BluetoothGatt gatt;
         final BluetoothGattCallback app;
 
-        Link(BluetoothGatt gatt, BluetoothGattCallback app) {
-            this.gatt = gatt;
+        Link(BluetoothGattCallback app) {
             this.app = app;
         }
 
