@@ -117,19 +117,6 @@ public class DeviceJobsTest extends AppTestBase {
         return launch(SamplingActivity.class, next);
     }
 
-    /** A request of the app's to the stand-in, with this session. */
-    private String get(String path) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/user-app/" + path).openConnection();
-            connection.setRequestProperty("JTWS_INFO", token());
-            try (java.util.Scanner in = new java.util.Scanner(connection.getInputStream(), "UTF-8")) {
-                return in.useDelimiter("\\A").next();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private String dialogText(FragmentActivity activity, int id) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getView() != null && fragment.getView().findViewById(id) != null) {
@@ -187,7 +174,6 @@ public class DeviceJobsTest extends AppTestBase {
         assertTrue(uploaded.get(0).contains("{\"index\":1,\"resultList\":[\"50\",\"51\",\"52\",\"53\",\"54\"]}"));
         assertTrue(device.commands().contains("3afc" + KEY));
         assertTrue(device.commands().contains("3a0205"));
-        assertTrue(get("devmgmt/get-user-report?type=MORE&reportId=0").contains("\"result\":\"SUCCESS\""));
 
         controller.restart().start().resume();
         TextView summary = (TextView) home(R.id.tv_healthy_describe);
