@@ -127,15 +127,12 @@ public class HomeJobsTest extends AppTestBase {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         signIn("13700000000", "MTIzNDU2");
         MainActivity main = launch(MainActivity.class);
-        android.bluetooth.BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(device).setName("QCU00000000000000009");
-        org.simple.eventbus.EventBus.getDefault().post(device, "start_connect");
-        org.simple.eventbus.EventBus.getDefault().post(true, "connect_status");
-        settle(200);
+        connect(main, new device.SamplingDevice("QCU0000000000000009", "00:11:22:33:44:55", "5a6b7c8d"));
         home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
         assertTrue(waitFor(() -> hasDialogButton(main)));
         clickDialogConfirm(main);
-        settle(1500);
+        assertTrue(waitFor(() -> main.getString(R.string.bind_success).equals(dialogText(main, R.id.tv_title_dialog))));
+        clickDialogConfirm(main);
         home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
         Intent sampling = nextStarted();
         assertEquals(cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity.class.getName(), sampling.getComponent().getClassName());
@@ -152,12 +149,37 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     private String dialogHint(MainActivity main) {
+        return dialogText(main, R.id.tv_title_dialog_hint);
+    }
+
+    private String dialogText(MainActivity main, int id) {
+        String text = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && fragment.getView().findViewById(R.id.tv_title_dialog_hint) != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.tv_title_dialog_hint)).getText().toString();
+            if (fragment.isAdded() && fragment.getView() != null && fragment.getView().findViewById(id) != null) {
+                text = ((TextView) fragment.getView().findViewById(id)).getText().toString();
             }
         }
-        return null;
+        return text;
+    }
+
+    /** The home tab's connect switch, then the device chosen from the search screen's list (as DeviceJobsTest does). */
+    private void connect(MainActivity main, device.SamplingDevice device) {
+        android.widget.CheckBox connected = home(main).getView().findViewById(R.id.cb_connect_status);
+        connected.performClick();
+        Intent next = nextStarted();
+        assertEquals(cn.welmetix.qcu.app.mvp.ui.activity.SearchBluetoothActivity.class.getName(), next.getComponent().getClassName());
+        cn.welmetix.qcu.app.mvp.ui.activity.SearchBluetoothActivity search = launch(cn.welmetix.qcu.app.mvp.ui.activity.SearchBluetoothActivity.class, next);
+        RecyclerView list = search.findViewById(R.id.rv_search_result);
+        device.advertise();
+        if (list.getAdapter().getItemCount() == 0) { // the scan ended already: search again
+            search.findViewById(R.id.tv_search_again).performClick();
+            device.advertise();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        assertTrue(waitFor(connected::isChecked));
     }
 
     private void clickDialogConfirm(MainActivity main) {
