@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.welmetix.qcu.app.mvp.ui.activity.MainActivity;
+import cn.welmetix.qcu.app.mvp.ui.fragment.CheckFragment;
+import cn.welmetix.qcu.app.mvp.ui.fragment.FamilyFragment;
 import cn.welmetix.qcu.app.mvp.ui.activity.RechargeForHtmlActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SamplingResultActivity;
 import cn.welmetix.qcu.app.mvp.ui.activity.SplashActivity;
@@ -94,12 +96,18 @@ public class PushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void familyPushOpenedWhileMainIsAliveShowsTheFamilyDialog() throws Exception {
+    public void familyPushOpenedWhileMainIsAliveBringsTheFamilyTab() throws Exception {
         signIn("13800000000", "MTIzNDU2");
-        launch(MainActivity.class);
+        MainActivity main = launch(MainActivity.class);
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, custom("FAMILY", ""));
         Intent family = started(MainActivity.class);
-        assertEquals(1, family.getIntExtra("family_type", 0));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, family);
+        settle(300);
+        for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FamilyFragment || tab instanceof CheckFragment) {
+                assertEquals(tab instanceof FamilyFragment, !tab.isHidden());
+            }
+        }
     }
 
     @Test

@@ -151,7 +151,7 @@ public final class DialogUtils {
         context.startActivity(intent);
     }
 
-    /** A family notice opened while the app runs: back to the main screen. */
+    /** A family notice opened while the app runs: the main screen, on its family tab. */
     public static void showFamilyDialog(Context context, int type) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -49,6 +49,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     TextView tvCurrentNum;
 
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
+    private FamilyFragment mFamilyFragment;
     private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private String mDeviceName;
     /** Connects the device and runs its checks for the home tab; results go up through the presenter. */
@@ -73,7 +74,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mFragments.add(CheckFragment.newInstance());
         mFragments.add(ReportFromsFragment.newInstance());
         mFragments.add(CycleReportTableFragment.newInstance());
-        mFragments.add(FamilyFragment.newInstance());
+        mFragments.add(mFamilyFragment = FamilyFragment.newInstance());
         mFragments.add(ChatFragment.newInstance());
         String[] titles = getResources().getStringArray(R.array.main_tab_titles);
         for (String title : titles) {
@@ -84,6 +85,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mCheckEngine = new CheckEngine(this, (checkId, result, equipmentNum) ->
                 mPresenter.updateCheckResult(SPUtils.getInstance().getString("JTWS_INFO"), checkId, result, equipmentNum));
         mCheckEngine.start();
+    }
+
+    /** A family notice opened from a push (DialogUtils.showFamilyDialog) brings the family tab to the front. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getIntExtra("family_type", 0) != 0) {
+            bottomBar.setCurrentTab(mFragments.indexOf(mFamilyFragment));
+        }
     }
 
     void onClickView(View view) {
