@@ -65,6 +65,17 @@ public abstract class AppTestBase {
         return activity;
     }
 
+    /** Destroys a screen that has finished, as the system does. */
+    protected void destroy(Activity activity) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
+                launched.remove(controller);
+                return;
+            }
+        }
+    }
+
     /** Lets the main looper and the request threads run until the condition holds (at most 10 s). */
     protected boolean waitFor(java.util.function.BooleanSupplier condition) {
         return StartApp.settle(condition, 10000);

@@ -168,6 +168,9 @@ public class DeviceJobsTest extends AppTestBase {
         assertTrue(waitFor(sampling::isFinishing));
         assertEquals("100%", ((TextView) sampling.findViewById(R.id.tv_progress)).getText().toString());
         assertEquals(2, ((android.support.v4.view.ViewPager) sampling.findViewById(R.id.vp_check_tips)).getAdapter().getCount());
+        destroy(sampling); // as the system does with a finished screen; its banner's 10 s then pass
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertEquals(0, SPUtils.getInstance().getInt("check_break_off"));
         List<String> uploaded = server.uploadedResults("13800000000");
         assertEquals(1, uploaded.size());
         assertTrue(uploaded.get(0), uploaded.get(0).contains("{\"index\":0,\"resultList\":" + READINGS + "}"));

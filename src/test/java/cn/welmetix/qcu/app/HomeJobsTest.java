@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class HomeJobsTest extends AppTestBase {
                 + "\"noteBook\":{\"2\":{\"title\":\"消化系统\",\"content\":\"少食多餐\"}},"
                 + "\"notices\":[{\"title\":\"第一条\",\"message\":\"通知一\",\"time\":\"2024-05-01\",\"status\":0},"
                 + "{\"title\":\"第二条\",\"message\":\"通知二\",\"time\":\"2024-05-02\",\"status\":0}]},"
-                + "\"13900000000\":{\"password\":\"MTIzNDU2\"},"
+                + "\"13900000000\":{\"password\":\"MTIzNDU2\"},\"13600000000\":{\"password\":\"MTIzNDU2\",\"equipmentNum\":\"QCU0000000000000008\"},"
                 + "\"13700000000\":{\"password\":\"MTIzNDU2\",\"sex\":2,\"birthday\":\"1992-02-02\"}}}";
     }
 
@@ -137,6 +138,20 @@ public class HomeJobsTest extends AppTestBase {
         Intent sampling = nextStarted();
         assertEquals(cn.welmetix.qcu.app.mvp.ui.activity.SamplingActivity.class.getName(), sampling.getComponent().getClassName());
         assertTrue(sampling.getExtras().containsKey("sampling_bean"));
+    }
+
+    @Test
+    public void aDeviceBoundByAnotherUserIsRefusedWithoutTheSuccessDialog() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        signIn("13700000000", "MTIzNDU2");
+        MainActivity main = launch(MainActivity.class);
+        connect(main, new device.SamplingDevice("QCU0000000000000008", "00:11:22:33:44:66", "5a6b7c8d"));
+        home(main).getView().findViewById(R.id.btn_normal_sampling).performClick();
+        assertTrue(waitFor(() -> hasDialogButton(main)));
+        clickDialogConfirm(main);
+        assertTrue(waitFor(() -> "该设备已被其他用户绑定".equals(lastToast())));
+        settle(300);
+        assertNotEquals(main.getString(R.string.bind_success), dialogText(main, R.id.tv_title_dialog));
     }
 
     private boolean hasDialogButton(MainActivity main) {

@@ -63,8 +63,8 @@ public interface CheckContract {
 
   /**
    * Most requests have a Success and Failed pair. The exceptions: isUserCheckFailed takes no
-   * message, notLogin stands on its own, and quipmentBoundResult reports both outcomes through one
-   * message string.
+   * message, notLogin stands on its own, and quipmentBoundResult reports a bind the server made (a
+   * refusal goes to showMessage).
    */
   interface View extends IView {
     /**

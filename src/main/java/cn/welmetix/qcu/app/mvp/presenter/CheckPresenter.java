@@ -142,7 +142,8 @@ public class CheckPresenter extends BasePresenter<CheckContract.Model, CheckCont
     }
 
     /**
-     * Binds the device to the user; the view shows the server's message either way.
+     * Binds the device to the user; a bind the server made goes to quipmentBoundResult, a refusal to
+     * the view's message.
      */
     public void quipmentBoundResult(String jtwsInfo, String equipmentNum) {
         mModel.quipmentBoundUser(jtwsInfo, equipmentNum)
@@ -153,7 +154,11 @@ public class CheckPresenter extends BasePresenter<CheckContract.Model, CheckCont
                         if (notLogin(json)) {
                             return;
                         }
-                        mRootView.quipmentBoundResult(json.getMsg());
+                        if (json.isSuccess()) {
+                            mRootView.quipmentBoundResult(json.getMsg());
+                        } else {
+                            mRootView.showMessage(json.getMsg());
+                        }
                     }
                 });
     }

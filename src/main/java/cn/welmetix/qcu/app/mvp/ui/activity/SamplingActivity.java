@@ -242,6 +242,15 @@ public class SamplingActivity extends BaseSupportActivity<SamplingPresenter> imp
     }
 
     /**
+     * However the screen is closed (Main closes it after the upload), the banner runnable goes with it.
+     */
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mSwitchBannerRunnable);
+        super.onDestroy();
+    }
+
+    /**
      * The switch's checked state alone decides whether the banner is shown.
      */
     @OnCheckedChanged(R.id.cb_switch_banner)
