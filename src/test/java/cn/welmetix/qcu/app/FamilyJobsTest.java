@@ -279,6 +279,13 @@ public class FamilyJobsTest extends AppTestBase {
         JiGuangRequestBean bean = report.getParcelableExtra("single_report_result");
         assertEquals(601, bean.getLrId());
         assertEquals(B, bean.getMobileNo());
+
+        // the title arrow starts Main; the system hands that to the Main that runs instead of opening a second one
+        SingleReportActivity shown = launch(SingleReportActivity.class, report);
+        ((CustomTitleBar) shown.findViewById(R.id.ctb_single_report)).getTitleBarLeftBtn().performClick();
+        Intent back = nextStarted();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
     }
 
     /** The month report button of the look dialog is hidden in the app; the tab's presenter call it would make opens the page. */
