@@ -808,7 +808,7 @@ final class Store {
         int from = Math.min((page - 1) * PAGE_SIZE, rows.size()), to = Math.min(from + PAGE_SIZE, rows.size());
         JsonArray data = new JsonArray();
         for (JsonObject r : rows.subList(from, to)) data.add(r);
-        return ok(obj("page", page, "next", to < rows.size() ? page + 1 : page, "data", data));
+        return ok(obj("page", page, "next", to < rows.size() ? page + 1 : page, "max", (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE, "data", data));
     }
 
     JsonObject permission(Account a) {

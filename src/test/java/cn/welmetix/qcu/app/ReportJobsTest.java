@@ -2,6 +2,7 @@ package cn.welmetix.qcu.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -73,7 +74,7 @@ public class ReportJobsTest extends AppTestBase {
         JsonObject users = new JsonObject();
         users.add("13800000000", user);
         users.add("13900000000", obj("{\"password\":\"MTIzNDU2\"}"));
-        JsonObject seed = obj("{\"devDesc\":{\"101\":\"心率说明\",\"201\":\"胃功能说明\"}}");
+        JsonObject seed = obj("{\"devDesc\":{\"101\":\"心率说明\",\"201\":\"胃功能说明\",\"202\":\"肠道功能说明\"}}");
         seed.add("users", users);
         return seed.toString();
     }
@@ -127,6 +128,19 @@ public class ReportJobsTest extends AppTestBase {
     private static View row(RecyclerView list, int position) {
         layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row at adapter position as the screen lays it out at its own size, scrolled fully into view. */
+    private View shown(RecyclerView list, int position) {
+        settle(100);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " not laid out", holder != null);
+        View row = holder.itemView;
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        settle(100);
+        Rect seen = new Rect();
+        assertTrue(row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        return row;
     }
 
     private static List<String> texts(View view) {
@@ -186,11 +200,12 @@ public class ReportJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 1));
         assertTrue(texts(row(rows, 0)).contains("胃功能"));
 
+        // the last conclusion, scrolled to on the default screen
         RecyclerView bottom = report.findViewById(R.id.rv_sr_bottom);
-        row(bottom, 1).performClick();
+        shown(bottom, 6).performClick();
         SysDetail2DescribeActivity describe = open(SysDetail2DescribeActivity.class);
         TextView text = describe.findViewById(R.id.tv_sys_detail2_describe);
-        assertTrue(waitFor(() -> "胃功能说明".contentEquals(text.getText())));
+        assertTrue(waitFor(() -> "肠道功能说明".contentEquals(text.getText())));
     }
 
     @Test
@@ -302,22 +317,30 @@ public class ReportJobsTest extends AppTestBase {
     public void bReportOpensItsCardsAndTheirTexts() throws Exception {
         SingleReportFragment list = bReportList();
         RecyclerView rows = list.getView().findViewById(R.id.rv_single_report_table);
-        assertTrue(waitFor(() -> rows.getAdapter().getItemCount() > 3));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
+        assertTrue(waitFor(() -> adapter.getData().size() == 12));
+        // scrolling to the end asks for the last page once, and no more
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(waitFor(() -> adapter.getData().size() == 14));
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        settle(500);
+        assertEquals(14, adapter.getData().size());
         row(rows, 3).findViewById(R.id.rl_single_report_table).performClick();
         Intent next = nextStarted();
         assertEquals("614", next.getStringExtra("reportId"));
         SamplingResultActivity result = open(SamplingResultActivity.class, next);
         RecyclerView cards = result.findViewById(R.id.rv_sr_bottom);
         assertTrue(waitFor(() -> cards.getAdapter().getItemCount() == 3)); // warnings, overview, vitamins
+        shown(cards, 2); // every card is reached by scrolling on the default screen
         RecyclerView left = result.findViewById(R.id.rv_sr_left_list);
         assertEquals(2, left.getAdapter().getItemCount());
         // a warning's text
-        RecyclerView warning = row(cards, 0).findViewById(R.id.rv_sin_report_warning);
-        row(warning, 0).findViewById(R.id.ll_item_warning).performClick();
+        RecyclerView warning = shown(cards, 0).findViewById(R.id.rv_sin_report_warning);
+        shown(warning, 0).findViewById(R.id.ll_item_warning).performClick();
         TextDescribeActivity text = open(TextDescribeActivity.class);
         assertEquals("轻度偏离", ((TextView) text.findViewById(R.id.tv_sys_detail2_describe)).getText().toString());
         // the overview: every item, one item's description offered for sharing
-        row(cards, 1).findViewById(R.id.ll_sin_summary).performClick();
+        shown(cards, 1).findViewById(R.id.ll_sin_summary).performClick();
         SummaryDetailsActivity summary = open(SummaryDetailsActivity.class);
         RecyclerView items = summary.findViewById(R.id.rv_summary_details);
         assertEquals(7, items.getAdapter().getItemCount());
