@@ -102,17 +102,26 @@ public final class BackendServer {
                 send(ex, 404, "text/plain", "not found: " + path);
                 return;
             }
-            String op = path.substring(PREFIX.length());
+            String op = path.substring(PREFIX.length()).replaceFirst("^/+", ""); // the pages' links read "user-app//web/..."
             if (op.equals("web/share")) {
                 sharePage(ex, q.get("code"));
                 return;
             }
-            if (op.equals("web/monthcheckPage")) {
-                String page;
-                synchronized (store) {
+            String page = null, title = null;
+            synchronized (store) {
+                if (op.equals("web/monthcheckPage")) {
+                    title = "月度报告";
                     page = store.monthPage(q.get("jtwsInfo"), q.get("year"), q.get("month"));
+                } else if (op.equals("web/get-payment-list")) {
+                    title = "购买套餐";
+                    page = store.paymentListPage(q.get("jtwsInfo"));
+                } else if (op.equals("web/get-coupon-code-page")) {
+                    title = "优惠券";
+                    page = store.couponPage(q.get("jtwsInfo"));
                 }
-                send(ex, 200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>月度报告</title></head><body>"
+            }
+            if (page != null) {
+                send(ex, 200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
                         + page + "</body></html>");
                 return;
             }

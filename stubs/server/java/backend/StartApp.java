@@ -99,7 +99,7 @@ public class StartApp {
         return next[0];
     }
 
-    private static void grant(Application app, Activity current, Intent request) {
+    public static void grant(Application app, Activity current, Intent request) {
         String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         if (asked == null) {
             return;

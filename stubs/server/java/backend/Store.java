@@ -1147,6 +1147,37 @@ final class Store {
         return n == 0 ? b.append("<p>本月暂无检测报告</p>").toString() : b.toString();
     }
 
+    /** The recharge page of the session's user: each package service/user-payment-request accepts, with a button per pay channel calling the app's bridge; or a notice. */
+    String paymentListPage(String token) {
+        Account a = token == null ? null : sessions.get(token.trim());
+        if (a == null) return "<p>登录已过期，请重新登录</p>";
+        StringBuilder b = new StringBuilder("<h3>购买套餐</h3>");
+        for (JsonElement e : arr(seed, "paymentItems")) {
+            JsonObject p = e.getAsJsonObject();
+            b.append("<div><h4>").append(html(str(p, "name"))).append("</h4><p>").append(html(str(p, "price"))).append("元，")
+                    .append(html(str(p, "days"))).append("天，赠").append(html(str(p, "coin"))).append("量子币</p>");
+            for (String[] c : new String[][]{{"alipay", "支付宝支付"}, {"wxpay", "微信支付"}}) {
+                b.append("<button onclick=\"webview.android_payment('1', '").append(html(str(p, "id"))).append("', '").append(c[0])
+                        .append("', '', '')\">").append(c[1]).append("</button>");
+            }
+            b.append("</div>");
+        }
+        return b.toString();
+    }
+
+    /** The coupon page of the session's user: the user's seed "coupons"; or a notice. */
+    String couponPage(String token) {
+        Account a = token == null ? null : sessions.get(token.trim());
+        if (a == null) return "<p>登录已过期，请重新登录</p>";
+        StringBuilder b = new StringBuilder("<h3>我的优惠券</h3><ul>");
+        for (JsonElement e : arr(a.seed, "coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            b.append("<li>").append(html(str(c, "name"))).append("：减").append(html(str(c, "money"))).append("元，有效期至")
+                    .append(html(str(c, "endDate"))).append("</li>");
+        }
+        return b.append("</ul>").toString();
+    }
+
     static String html(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }

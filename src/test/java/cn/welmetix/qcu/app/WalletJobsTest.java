@@ -2,9 +2,11 @@ package cn.welmetix.qcu.app;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -15,6 +17,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import backend.StartApp;
 
 import cn.welmetix.qcu.app.appmy.utils.DialogUtils;
 import cn.welmetix.qcu.app.appmy.widgets.SignInAwardView;
@@ -46,6 +50,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,9 +59,14 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,7 +81,7 @@ public class WalletJobsTest extends AppTestBase {
     /** What the Alipay stand-in answers while a test hands in {@link AlipayAnswer}. */
     static volatile String alipayStatus;
 
-    /** Test-only answer of the Alipay stand-in (set through {@link PayTask#TEST_ANSWER}). */
+    /** Test-only answer of the Alipay stand-in (handed in through {@link PayTask#testAnswer}). */
     public static class AlipayAnswer implements Function<String, Map<String, String>> {
         @Override
         public Map<String, String> apply(String orderInfo) {
@@ -97,12 +107,14 @@ public class WalletJobsTest extends AppTestBase {
                 + "\"today\":\"2026-03-20\",\"signInAwards\":[10,20,30],"
                 + "\"users\":{\"13800000000\":{\"password\":\"MTIzNDU2\",\"sex\":1,\"birthday\":\"1990-01-01\","
                 + "\"payDateEnd\":\"2099-01-01\",\"coin\":5,\"sysIds\":[1],\"payments\":[" + payments + "],"
+                + "\"coupons\":[{\"name\":\"新用户优惠券\",\"money\":10,\"endDate\":\"2026-12-31\"}],"
                 + "\"signInDays\":[\"2026-02-28\",\"2026-03-01\",\"2026-03-15\",\"2026-03-16\",\"2026-03-17\",\"2026-03-18\",\"2026-03-19\"]}}}";
     }
 
     @After
     public void clearSettings() {
-        System.clearProperty(PayTask.TEST_ANSWER);
+        PayTask.testAnswer = null;
+        System.clearProperty("qcu.alipay.test-answer");
         System.clearProperty(CaptureFragment.CAMERA_IMAGE);
     }
 
@@ -133,14 +145,19 @@ public class WalletJobsTest extends AppTestBase {
     }
 
     @Test
-    public void couponPageIsOpenedWithTheSession() throws Exception {
+    public void couponPageListsTheUsersCoupons() throws Exception {
         DiscountCouponActivity coupons = launch(DiscountCouponActivity.class, fromWallet(R.id.ll_discount_coupon));
-        String url = shadowOf((WebView) coupons.findViewById(R.id.wv_discount_coupon)).getLastLoadedUrl();
+        WebView view = coupons.findViewById(R.id.wv_discount_coupon);
+        String url = shadowOf(view).getLastLoadedUrl();
         assertTrue(url, url.endsWith("jtwsInfo=" + token()));
+        String page = served(view);
+        assertTrue(page, page.contains("新用户优惠券：减10元，有效期至2026-12-31"));
     }
 
     @Test
     public void rechargeAnsweredUnpaidLeavesTheOrderUnpaid() throws Exception {
+        System.setProperty("qcu.alipay.test-answer", AlipayAnswer.class.getName()); // no setting can make it paid
+        alipayStatus = "9000";
         RechargeForHtmlActivity recharge = launch(RechargeForHtmlActivity.class, fromWallet(R.id.ll_recharge));
         pay(recharge, "alipay");
         JsonObject order = waitForOrder("FAIL");
@@ -151,7 +168,7 @@ public class WalletJobsTest extends AppTestBase {
 
     @Test
     public void cancelledAndPaidAnswersReachTheServer() throws Exception {
-        System.setProperty(PayTask.TEST_ANSWER, AlipayAnswer.class.getName());
+        PayTask.testAnswer = new AlipayAnswer();
         signIn("13800000000", "MTIzNDU2");
         RechargeForHtmlActivity recharge = launch(RechargeForHtmlActivity.class);
         alipayStatus = "6001";
@@ -201,13 +218,15 @@ public class WalletJobsTest extends AppTestBase {
     @Test
     public void scannedCardActivatesOnceAndAddsDaysAndCoins() throws Exception {
         System.setProperty(CaptureFragment.CAMERA_IMAGE, qrImage("QCU-CARD-0001").getPath());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         signIn("13800000000", "MTIzNDU2");
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.ll_scan_code);
         Intent scan = nextStarted();
         assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
-        launch(ScanCodeActivity.class, scan);
+        ScanCodeActivity scanner = launch(ScanCodeActivity.class, scan);
+        Intent asked = nextStarted(); // first use: the camera is asked for, and the user allows it
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        StartApp.grant(app, scanner, asked);
         Intent alert = nextStarted();
         assertEquals(ScanCodeAlertActivity.class.getName(), alert.getComponent().getClassName());
         assertEquals("QCU-CARD-0001", alert.getStringExtra("result_string"));
@@ -250,10 +269,11 @@ public class WalletJobsTest extends AppTestBase {
 
     @Test
     public void refusedCameraClosesTheScanner() {
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         ScanCodeActivity scan = launch(ScanCodeActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(scan).getLastRequestedPermission();
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(scan.isFinishing());
-        assertTrue(scan.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(scan.getSupportFragmentManager().findFragmentById(R.id.fl_my_container));
     }
 
     // ------------------------------------------------------------------ job 24: B daily sign-in
@@ -281,6 +301,9 @@ public class WalletJobsTest extends AppTestBase {
         tapAward(awards, 1);
         assertEquals("该奖励已领取", lastToast());
         assertEquals(15, account().get("coin").getAsInt());
+        tapAward(awards, 2); // 7 days signed: refused, and its circle stays unclaimed
+        assertEquals("本月签到满15天才能领取", lastToast());
+        assertEquals("点击领取", awardHints(awards).get(1));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -296,12 +319,22 @@ public class WalletJobsTest extends AppTestBase {
         return nextStarted();
     }
 
-    /** The payment page's JS bridge: buy package item 1 through the channel. */
-    private void pay(RechargeForHtmlActivity recharge, String channel) {
+    /** The payment page's button for the channel, as served: its call reaches the page's JS bridge. */
+    private void pay(RechargeForHtmlActivity recharge, String channel) throws Exception {
         WebView page = recharge.findViewById(R.id.wv_recharge);
+        Matcher button = Pattern.compile("webview\\.android_payment\\('([^']*)', '([^']*)', '" + channel + "', '([^']*)', '([^']*)'\\)").matcher(served(page));
+        assertTrue(button.find());
         RechargeForHtmlActivity.JSHook bridge = (RechargeForHtmlActivity.JSHook) shadowOf(page).getJavascriptInterface("webview");
-        bridge.android_payment("1", "1", channel, "", "");
+        bridge.android_payment(button.group(1), button.group(2), channel, button.group(3), button.group(4));
         settle(200);
+    }
+
+    /** The page the web view loaded, as the back-end stand-in serves its path. */
+    private String served(WebView view) throws Exception {
+        URL loaded = new URL(shadowOf(view).getLastLoadedUrl());
+        try (Scanner in = new Scanner(new URL(server.baseUrl() + loaded.getFile()).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     /** Waits until the server holds the newest order in the given state and returns it. */
@@ -403,6 +436,20 @@ public class WalletJobsTest extends AppTestBase {
         view.dispatchTouchEvent(up);
         up.recycle();
         settle(300);
+    }
+
+    /** The hints under the three award circles as the view draws them ("点击领取" or "已领取"). */
+    private static List<String> awardHints(SignInAwardView view) {
+        List<String> hints = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(400, 90, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (!"领".equals(text)) {
+                    hints.add(text);
+                }
+            }
+        });
+        return hints;
     }
 
     /** A QR code image of the text, as the camera would see it. */

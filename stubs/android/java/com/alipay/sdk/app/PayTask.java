@@ -9,11 +9,10 @@ import java.util.function.Function;
 
 public class PayTask {
     /**
-     * System property a test may set to the name of a class among the tests (a
-     * {@code Function<String, Map<String, String>>} with a public no-argument constructor) that answers
-     * in place of this stand-in. Main code never sets it.
+     * An answer in place of this stand-in's, set only by test code (no start or setting reaches it);
+     * null: the payment comes back unpaid.
      */
-    public static final String TEST_ANSWER = "qcu.alipay.test-answer";
+    public static volatile Function<String, Map<String, String>> testAnswer;
 
     private final Activity activity;
 
@@ -22,15 +21,9 @@ public class PayTask {
     }
 
     /** No payment app exists here: answers resultStatus 4000 (the order is not paid). */
-    @SuppressWarnings("unchecked")
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        String answer = System.getProperty(TEST_ANSWER);
-        if (answer != null) {
-            try {
-                return ((Function<String, Map<String, String>>) Class.forName(answer).newInstance()).apply(orderInfo);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        if (testAnswer != null) {
+            return testAnswer.apply(orderInfo);
         }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "4000");

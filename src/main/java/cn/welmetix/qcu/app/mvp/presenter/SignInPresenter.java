@@ -83,7 +83,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                         } else if ("SUCCESS".equals(response.getCode())) {
                             mRootView.showTip(response.getMsg());
                         } else
-                            mRootView.onSignInFailed(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                     }
                 });
     }
