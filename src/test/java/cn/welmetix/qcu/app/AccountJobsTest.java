@@ -56,14 +56,40 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void loginKeepsSessionAndCredentialsThenOpensMain() {
+    public void loginKeepsSessionAndAccountButNoPasswordThenOpensMain() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SPUtils.getInstance().put("password", "kept-by-an-earlier-login");
         login("13800000000", "123456");
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNotNull(token());
-        assertEquals("123456", SPUtils.getInstance().getString("password"));
+        assertEquals("", SPUtils.getInstance().getString("password"));
         LoginActivity again = launch(LoginActivity.class);
         assertEquals("13800000000", ((EditText) again.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.et_pwd)).getText().toString());
+    }
+
+    @Test
+    public void splashAndLoginClosedBeforeTheirAnswersCrashNothing() throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            // closed within the splash's two seconds
+            org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+            settle(2500);
+            // closed after asking for the guide images
+            org.robolectric.android.controller.ActivityController<SplashActivity> splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            Thread.sleep(500);
+            splash.pause().stop().destroy();
+            // closed before the version check answers
+            org.robolectric.android.controller.ActivityController<LoginActivity> login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).create();
+            Thread.sleep(500);
+            login.destroy();
+            settle(1000);
+            assertEquals("[]", errors.toString());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
     }
 
     @Test

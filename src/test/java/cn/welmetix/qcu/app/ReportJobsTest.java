@@ -379,6 +379,23 @@ public class ReportJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aMonthTappedBeforeAnotherMonthsAnswerGetsItsOwnWarnings() throws Exception {
+        signIn("13800000000", "MTIzNDU2");
+        Intent a = new Intent(app, WarningRecordDetailActivity.class).putExtra("did", 2).putExtra("cname", "消化系统");
+        Intent b = new Intent(app, WarningRecordDetailsActivity.class).putExtra("warning_details_title", "消化系统").putExtra("did", 2);
+        for (Activity screen : new Activity[]{launch(WarningRecordDetailActivity.class, a), launch(WarningRecordDetailsActivity.class, b)}) {
+            RecyclerView months = screen.findViewById(R.id.rv_warning_record_detail);
+            assertTrue(waitFor(() -> months.getAdapter().getItemCount() == 2));
+            // May, then April, before May's answer comes
+            row(months, 0).performClick();
+            row(months, 1).performClick();
+            assertTrue(waitFor(() -> months.getAdapter().getItemCount() == 5));
+            assertTrue(texts(row(months, 1)).contains("2024-05-20 08:30:00"));
+            assertTrue(texts(row(months, 4)).contains("2024-04-11 19:05:00"));
+        }
+    }
+
+    @Test
     public void deadSessionOnTheReportLeadsToLogin() {
         SPUtils.getInstance().put("JTWS_INFO", "expired-session");
         Intent intent = new Intent(app, SamplingResultActivity.class).putExtra("which_page", "single_report_fragment").putExtra("reportId", "614");

@@ -181,7 +181,7 @@ public final class DialogUtils {
         fragment.startActivityForResult(intent, REQUEST_SAMPLING);
     }
 
-    /** The report of the sampling just done. */
+    /** The summary report (type MORE, over the user's checks): after a sampling and as the general report. */
     public static void showResultPage(Context context) {
         Intent intent = new Intent(context, SamplingResultActivity.class);
         intent.putExtra("which_page", "sampling_fragment");

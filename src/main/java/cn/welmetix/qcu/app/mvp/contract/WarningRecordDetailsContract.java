@@ -28,7 +28,7 @@ public interface WarningRecordDetailsContract {
     /** The month rows. */
     void showRecords(List<WarningRecordDetailBean> list);
 
-    /** The warnings of the month last tapped. */
+    /** The warnings of a tapped month (each carries its month and year). */
     void showSubItems(List<WarningRecordDetailBean2> list);
 
     void showError(String errorMsg);

@@ -63,6 +63,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         mModel.versionManagement(version, system)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<UpdateAppBean>(mErrorHandler) {
                     @Override
                     public void onNext(UpdateAppBean bean) {
@@ -85,6 +86,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         mModel.login(phone, pwd, mobileType, mobileOs, appVer, loginRegion, longitude, latitude, ip, mac,
                 loginMobileNo, token, deviceReId)
                 .compose(RxUtils.applySchedulers(mRootView))
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LoginBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<LoginBean> json) {

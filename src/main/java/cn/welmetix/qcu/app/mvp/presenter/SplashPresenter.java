@@ -33,6 +33,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         mModel.queryNavImg(appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<String>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<List<String>> json) {

@@ -99,7 +99,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter>
         mPresenter.requestPermissions();
 
         userAgreement(tvUserAgreement);
-        //填入保存的账号和密码
+        //填入保存的账号
         setTextData();
 
         mPresenter.versionManagement(AppUtils.getAppVersionName(), "ANDROID");
@@ -276,9 +276,9 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter>
     @Override
     public void loginSuccess(LoginBean data) {
         String userName = etName.getText().toString().trim();
-        String password = etPwd.getText().toString().trim();
         SPUtils.getInstance().put("user_name", userName);
-        SPUtils.getInstance().put("password", password);
+        // No password is kept on the device: the login screen fills in the account only.
+        SPUtils.getInstance().remove("password");
         SPUtils.getInstance().put("bound_num", data.getEquipmentNum());
 
         ifSupportBlue(this);

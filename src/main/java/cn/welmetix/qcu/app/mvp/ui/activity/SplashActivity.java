@@ -123,6 +123,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
+    protected void onDestroy() {
+        // A splash closed within its two seconds neither asks for the guide images nor opens login.
+        mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
 
     }

@@ -63,8 +63,8 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
             WarningRecordDetailAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, WarningRecordDetailBean bean, boolean isExpand) {
-                    // The tapped position is stored before the request so the success callback
-                    // knows which row to fill.
+                    // The tapped position is stored before the request. A later tap overwrites it,
+                    // so the success callback finds the row by the month and year of its records.
                     mPosition = position;
                     if (isExpand) {
                         mAdapter.collapse(position);
@@ -171,15 +171,23 @@ public class WarningRecordDetailActivity extends BaseActivity<WarningRecordDetai
 
     @Override
     public void userMonthWarnSuccess(List<WarningRecordDetailBean2> resultBeans2) {
-        // The month's records become sub items of the tapped row, which is then marked loaded and
-        // expanded. An empty result still marks the row as loaded.
+        // The records become sub items of their month's row, which is then marked loaded and
+        // expanded. An empty result marks the tapped row as loaded while it still stands there.
         if (mPosition != -1) {
-            WarningRecordDetailBean month = (WarningRecordDetailBean) mData.get(mPosition);
-            for (int i = 0; i < resultBeans2.size(); i++) {
-                month.addSubItem(resultBeans2.get(i));
+            WarningRecordDetailBean month = null;
+            for (WarningRecordDetailBean bean : mListData) {
+                if (resultBeans2.isEmpty() ? mData.indexOf(bean) == mPosition
+                        : bean.getDmonth() == resultBeans2.get(0).getDmonth() && bean.getDyear() == resultBeans2.get(0).getDyear()) {
+                    month = bean;
+                }
             }
-            mPositions.add(mListData.indexOf(month));
-            mAdapter.expand(mPosition);
+            if (month != null) {
+                for (int i = 0; i < resultBeans2.size(); i++) {
+                    month.addSubItem(resultBeans2.get(i));
+                }
+                mPositions.add(mListData.indexOf(month));
+                mAdapter.expand(mData.indexOf(month));
+            }
         }
     }
 

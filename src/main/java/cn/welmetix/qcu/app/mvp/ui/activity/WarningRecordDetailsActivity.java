@@ -111,8 +111,8 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 
 	@Override
 	public void onItemClick(int position, WarningRecordDetailBean warningRecordDetailBean, boolean isExpanded) {
-		// Stored before the request so showSubItems knows which row the reply belongs to. A later
-		// tap overwrites it.
+		// Stored before the request. A later tap overwrites it, so showSubItems finds the row by the
+		// month and year that the reply's items carry.
 		currentPosition = position;
 		if (isExpanded) {
 			adapter.collapse(position);
@@ -160,13 +160,21 @@ public class WarningRecordDetailsActivity extends BaseActivity<WarningRecordDeta
 	public void showSubItems(List<WarningRecordDetailBean2> list) {
 		// -1 means no row has been tapped yet, so the reply is dropped.
 		if (currentPosition != -1) {
-			WarningRecordDetailBean month = (WarningRecordDetailBean) allItems.get(currentPosition);
-			for (int i = 0; i < list.size(); i++) {
-				month.addSubItem(list.get(i));
+			WarningRecordDetailBean month = null;
+			for (WarningRecordDetailBean record : records) {
+				if (list.isEmpty() ? allItems.indexOf(record) == currentPosition
+						: record.getDmonth() == list.get(0).getDmonth() && record.getDyear() == list.get(0).getDyear()) {
+					month = record;
+				}
 			}
-			// Marking the month stops a refetch on the next expand.
-			expandedPositions.add(records.indexOf(month));
-			adapter.expand(currentPosition);
+			if (month != null) {
+				for (int i = 0; i < list.size(); i++) {
+					month.addSubItem(list.get(i));
+				}
+				// Marking the month stops a refetch on the next expand.
+				expandedPositions.add(records.indexOf(month));
+				adapter.expand(allItems.indexOf(month));
+			}
 		}
 	}
 
